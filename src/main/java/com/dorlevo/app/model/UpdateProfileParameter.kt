@@ -1,0 +1,7 @@
+package com.dorlevo.app.model
+
+data class UpdateProfileParameter(
+    val gender: String? = null,
+    val dob: Long? = null,
+    val fullName: String? = null
+)

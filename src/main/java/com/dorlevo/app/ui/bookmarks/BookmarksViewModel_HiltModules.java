@@ -1,0 +1,44 @@
+package com.dorlevo.app.ui.bookmarks;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BookmarksViewModel_HiltModules {
+  private BookmarksViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal BookmarksViewModel's fully qualified name; moving or renaming the class
+     * means updating it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dorlevo.app.ui.bookmarks.BookmarksViewModel")
+    public abstract ViewModel binds(BookmarksViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set; it must match the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dorlevo.app.ui.bookmarks.BookmarksViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.dorlevo.app.ui.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SplashViewModel_HiltModules {
+  private SplashViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule provides, since both name one view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dorlevo.app.ui.splash.SplashViewModel")
+    public abstract ViewModel binds(SplashViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to a string set beside the map entry.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dorlevo.app.ui.splash.SplashViewModel";
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.dorlevo.app.ui.story_page
+
+internal object LiveStoryPageFragmentPostShareEventTags : (@ParameterName(name = "it") String?) ->
+CharSequence {
+    /**
+     * A null tag becomes empty text; non-null tags pass through unchanged.
+     */
+    override fun invoke(s: String?): CharSequence {
+        return s ?: ""
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorlevo.app.ui.story_page
+
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.dorlevo.app.R
+import com.dorlevo.app.model.PodcastItem
+import com.dorlevo.app.utils.displayImage
+
+private class PodcastBannerBinderThree(private val fragment: StoryPageFragment) : ((View, PodcastItem) -> Unit) {
+    override fun invoke(view: View, podcastItem: PodcastItem) {
+        val imageViewBanner = view.findViewById<AppCompatImageView>(R.id.imageBanner)
+        // Uses the host activity for loading; requireActivity throws once the fragment is no
+        // longer attached here.
+        fragment.requireActivity().displayImage(
+            podcastItem.image,
+            imageViewBanner,
+            R.drawable.placeholder_image
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.dorlevo.app.ui.video
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.dorlevo.app.R
+import com.dorlevo.app.databinding.ActivityVideoScreenBinding
+import com.dorlevo.app.ui.section_page.version_one.VersionOneActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class VideoScreenActivity : Hilt_VideoScreenActivity() {
+
+    lateinit var binding: ActivityVideoScreenBinding
+    override fun getScreenName(context: Context): String {
+        return "Video Screen Activity"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityVideoScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // With the flag set, VersionOneActivity starts instead and no fragment is added, so this
+        // screen stays beneath it with an empty container.
+        if (intent?.getBooleanExtra(IS_ACTIVITY,false) == true) {
+            val pageIntent = Intent(this, VersionOneActivity::class.java)
+            startActivity(pageIntent)
+        }
+        else
+            openFragment()
+    }
+
+    fun openFragment() {
+        addFragment(R.id.fragmentVideo,VideoScreenFragment(),VideoScreenFragment::class.java.name)
+    }
+
+    companion object{
+        const val IS_ACTIVITY = "is_activity"
+        /**
+         * isActivity defaults to false, so callers get the fragment screen unless they pass true.
+         */
+        fun openPage(context : Context,isActivity : Boolean = false){
+            val intent = Intent(context, VideoScreenActivity::class.java)
+            intent.putExtra(IS_ACTIVITY,isActivity)
+            context.startActivity(intent)
+        }
+
+    }
+}
