@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.velvino.vernacular.ui.election.electionresult.model.Dtype;
-import com.velvino.vernacular.ui.l.NewsViewConfig;
+import com.velvino.vernacular.ui.listing.NewsViewConfig;
 import com.taboola.android.api.TBRecommendationItem;
 
 /**

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.velvino.vernacular.ui.election.electionresult.model.Party;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class Dtype implements Parcelable {
     public String s;
     @SerializedName("p")
     @Expose
-    public List<P> p = null;
+    public List<Party> p = null;
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Note that s comes before sH, sB
@@ -71,8 +72,8 @@ public class Dtype implements Parcelable {
         // Marker 0x01 means a list follows and 0x00 restores null, so a null list and an empty
         // list stay distinct after the round trip.
         if (in.readByte() == 0x01) {
-            p = new ArrayList<P>();
-            in.readList(p, P.class.getClassLoader());
+            p = new ArrayList<Party>();
+            in.readList(p, Party.class.getClassLoader());
         } else {
             p = null;
         }

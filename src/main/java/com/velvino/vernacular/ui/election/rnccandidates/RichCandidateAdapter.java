@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvino.ndtvprofit.R;
+import com.dorlevo.app.R;
 
 import java.util.List;
 

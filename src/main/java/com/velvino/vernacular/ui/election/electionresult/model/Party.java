@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model for one party row. Counts, changes and colours all arrive as strings, so a missing
  * key leaves its field null rather than zero.
  */
-public class Party {
+public class Party implements java.io.Serializable {
 
     public String getEndcol() {
         return endcol;
