@@ -22,26 +22,24 @@ PACKAGE = 'com.dorlevo.app'
 def lay_out_sources():
     out = os.path.join(TARGET, 'build-src')
     shutil.rmtree(out, ignore_errors=True)
-    for src in ('src/main/java', 'stubs/android'):
-        if os.path.isdir(os.path.join(ROOT, src)):
-            shutil.copytree(os.path.join(ROOT, src), out, dirs_exist_ok=True)
+    roots = ('src/main/java', 'stubs/android')
+    files = {root: set(glob.glob(os.path.join(ROOT, root, '**', '*.*'), recursive=True)) for root in roots}
     listing = os.environ.get('EXCLUDED_SOURCES') or os.path.join(ROOT, 'build', 'excluded-sources.txt')
-    if not os.path.exists(listing):
-        return
     excluded = set()
-    for line in open(listing):
+    for line in (open(listing) if os.path.exists(listing) else []):
         line = line.split('#', 1)[0].strip()
         if not line:
             continue
         keep = line.startswith('!')
-        rel = re.sub(r'^(src/main/java|stubs/android)/', '', line.lstrip('!'))
         matched = set()
-        for path in glob.glob(os.path.join(out, rel), recursive=True):
+        for path in glob.glob(os.path.join(ROOT, line.lstrip('!')), recursive=True):
             matched.update(glob.glob(os.path.join(path, '**', '*.*'), recursive=True) if os.path.isdir(path) else [path])
         excluded = excluded - matched if keep else excluded | matched
-    for path in excluded:
-        if os.path.isfile(path):
-            os.remove(path)
+    for root in roots:
+        for path in files[root] - excluded:
+            dest = os.path.join(out, os.path.relpath(path, os.path.join(ROOT, root)))
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            shutil.copyfile(path, dest)
 
 
 def unpack_aars():
