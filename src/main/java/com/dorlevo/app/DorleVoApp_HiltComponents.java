@@ -10,8 +10,6 @@ import com.dorlevo.app.ui.author_listing.AuthorActivity_GeneratedInjector;
 import com.dorlevo.app.ui.author_listing.AuthorDetailPageFragment_GeneratedInjector;
 import com.dorlevo.app.ui.author_listing.AuthorListingFragment_GeneratedInjector;
 import com.dorlevo.app.ui.author_listing.AuthorListingViewModel_HiltModules;
-import com.dorlevo.app.ui.authorization.AuthorizationActivity_GeneratedInjector;
-import com.dorlevo.app.ui.authorization.LoginFragment_GeneratedInjector;
 import com.dorlevo.app.ui.bookmarks.BookmarksActivity_GeneratedInjector;
 import com.dorlevo.app.ui.bookmarks.BookmarksBottomSheetDialogFragment_GeneratedInjector;
 import com.dorlevo.app.ui.bookmarks.BookmarksFragment_GeneratedInjector;
@@ -107,6 +105,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -175,7 +174,6 @@ public final class DorleVoApp_HiltComponents {
   public abstract static class FragmentC implements MenuFragment_GeneratedInjector,
       AuthorDetailPageFragment_GeneratedInjector,
       AuthorListingFragment_GeneratedInjector,
-      LoginFragment_GeneratedInjector,
       BookmarksBottomSheetDialogFragment_GeneratedInjector,
       BookmarksFragment_GeneratedInjector,
       HomeScreenFragment_GeneratedInjector,
@@ -303,7 +301,6 @@ public final class DorleVoApp_HiltComponents {
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       PDFViewerActivity_GeneratedInjector,
       AuthorActivity_GeneratedInjector,
-      AuthorizationActivity_GeneratedInjector,
       BookmarksActivity_GeneratedInjector,
       LoginSelectionActivity_GeneratedInjector,
       MarketWebViewActivity_GeneratedInjector,
@@ -372,6 +369,7 @@ public final class DorleVoApp_HiltComponents {
           VideoScreenViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

@@ -171,3 +171,7 @@ object FirebaseAnalyticsLogger : AnalyticsLogger {
     // Global access helper
     val analyticsLogger: AnalyticsLogger
         get() = FirebaseAnalyticsLogger
+
+    // The same, for callers that ask for it as a function.
+    @JvmName("analyticsLoggerOf")
+    fun getAnalyticsLogger(): AnalyticsLogger = analyticsLogger

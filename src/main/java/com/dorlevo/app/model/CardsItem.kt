@@ -3,6 +3,7 @@ package com.dorlevo.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CardsItem(
 
@@ -39,7 +40,7 @@ data class CardsItem(
 	 */
 	constructor(parcel: Parcel) : this(
 		if (parcel.readInt() == 0) null else parcel.readLong(),
-		List(parcel.readInt()) { StoryElementsItem.CREATOR.createFromParcel(parcel) },
+		List(parcel.readInt()) { parcelableCreator<StoryElementsItem>().createFromParcel(parcel) },
 		if (parcel.readInt() == 0) null else Metadata.CREATOR.createFromParcel(parcel),
 		if (parcel.readInt() == 0) null else parcel.readLong(),
 		parcel.readString(),

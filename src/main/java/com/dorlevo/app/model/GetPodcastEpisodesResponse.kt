@@ -3,6 +3,7 @@ package com.dorlevo.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GetPodcastEpisodesResponse constructor(
     @SerializedName("statuscode")
@@ -46,7 +47,7 @@ data class GetPodcastEpisodesResponse constructor(
             // Testing == 0 or != 0 on a flag gives the same result.
             return GetPodcastEpisodesResponse(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() != 0) GetPodcastEpisodesResponseData.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<GetPodcastEpisodesResponseData>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString()
             )

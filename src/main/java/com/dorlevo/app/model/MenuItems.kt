@@ -27,7 +27,7 @@ data class MenuItems(
         parcel.readString()!!,
         parcel.readString(),  // Allow null safely
         parcel.readString()!!,
-        run {
+        kotlin.run {
             // The count written before the children decides how many nested MenuItems to read.
             // Each nested read takes its own fields and its own children.
             val size = parcel.readInt()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class SectionPageData(
 
@@ -32,7 +33,7 @@ data class SectionPageData(
         with(parcel) { if (readInt() == 0) null else readInt() },
         with(parcel) { if (readInt() == 0) null else readInt() },
         // Items are stored as a count followed by each item's own parcel data
-        with(parcel) { List(readInt()) { ComponentData.CREATOR.createFromParcel(this) } },
+        with(parcel) { List(readInt()) { parcelableCreator<ComponentData>().createFromParcel(this) } },
         parcel.readString()
     )
 

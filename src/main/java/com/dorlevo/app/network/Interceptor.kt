@@ -3,7 +3,7 @@ package com.dorlevo.app.network
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
 
-fun getLogInterecepter(): Interceptor {
+val logInterecepter: Interceptor get() {
     val logging = HttpLoggingInterceptor()
     // Level NONE means this interceptor logs nothing, even when added to a client.
     logging.level = HttpLoggingInterceptor.Level.NONE

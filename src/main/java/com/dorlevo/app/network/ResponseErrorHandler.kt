@@ -20,7 +20,7 @@ abstract class ResponseErrorHandler {
      * Returns only Unauthorized for a 401 or Error otherwise, including a null response. The
      * message is parsed from the error body.
      */
-    suspend fun <T> handleApiErrors(apiCall: suspend () -> Response<T>?): ApiResult<T?> {
+    suspend fun <T> handleApiErrors(apiCall: suspend () -> Response<T>?): ApiResult<T> {
         val response = try {
             apiCall()
         } catch (e: Exception) {
@@ -39,7 +39,7 @@ abstract class ResponseErrorHandler {
         }
     }
 
-    suspend fun <T> handleApiErrorsWithApiResponse(apiCall: suspend () -> Response<ApiResponse<T>>?): ApiResult<T?> {
+    suspend fun <T> handleApiErrorsWithApiResponse(apiCall: suspend () -> Response<ApiResponse<T>>?): ApiResult<T> {
         val response = try {
             apiCall()
         } catch (e: Exception) {

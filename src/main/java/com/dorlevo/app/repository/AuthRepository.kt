@@ -22,7 +22,7 @@ class AuthRepository @Inject constructor(private val authRepository: AuthService
 
     suspend fun verifyOtp(verifyOtpParameter: VerifyOtpParameter) = authRepository.verifyOtp(verifyOtpParameter)
 
-    suspend fun createUserProfile(token:String,fullName:String,email: String? = null, mobile: String? = null) = authRepository.createUserProfile(token = token, fullName = fullName, email = email , mobile = mobile)
+    suspend fun createUserProfile(token:String,fullName:String,email: String? = null, mobile: String? = null) = authRepository.createUserProfile(token = token, userFullName = fullName, email = email , mobile = mobile)
 
     suspend fun getUserProfile(token:String) = authRepository.getUserProfile(token)
 

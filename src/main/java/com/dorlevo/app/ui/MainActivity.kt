@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     lateinit var binding: ActivityMainBinding
 
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity() {
 
     private fun performIntialApiCall() {
         homeViewModel.getMenu()
-        homeViewModel.getConfigLinks_2()
+        homeViewModel.getConfigLinks()
     }
 
     private fun setObserver() {
@@ -479,7 +479,7 @@ class MainActivity : BaseActivity() {
             // The profile is fetched only when a token exists and the profile was created. The
             // userProfile observer then fills the header from the stored profile rather than from
             // the emitted value.
-            homeViewModel.getUserProfile_2()
+            homeViewModel.getUserProfile()
         } else {
             // A stored token whose profile was never created is cleared here, which leaves the
             // user signed out.
@@ -497,6 +497,8 @@ class MainActivity : BaseActivity() {
         super.onPause()
         EventBus.getDefault().unregister(this)
     }
+
+    override fun getScreenName(context: Context): String = "Main Activity"
 
     companion object {
         fun openPage(context: Context) {

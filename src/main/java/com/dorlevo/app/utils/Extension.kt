@@ -512,7 +512,7 @@ fun View.SingleLinkSnackbarForFrameLayout(
         setColor(
             ContextCompat.getColor(
                 this@SingleLinkSnackbarForFrameLayout.context,
-                com.velvino.ndtvprofit.R.color.mtrl_btn_transparent_bg_color
+                com.google.android.material.R.color.mtrl_btn_transparent_bg_color
             )
         )
         setCornerRadius(cornerRadius)
@@ -557,7 +557,7 @@ fun Context.ContextShowSingleLinkSnackbar(
         setColor(
             ContextCompat.getColor(
                 this@ContextShowSingleLinkSnackbar,
-                com.velvino.ndtvprofit.R.color.mtrl_btn_transparent_bg_color
+                com.google.android.material.R.color.mtrl_btn_transparent_bg_color
             )
         )
         setCornerRadius(cornerRadius)
@@ -602,7 +602,7 @@ fun View.SingleLinkSnackbar(
         setColor(
             ContextCompat.getColor(
                 this@SingleLinkSnackbar.context,
-                com.velvino.ndtvprofit.R.color.mtrl_btn_transparent_bg_color
+                com.google.android.material.R.color.mtrl_btn_transparent_bg_color
             )
         )
         setCornerRadius(cornerRadius)
@@ -655,7 +655,7 @@ fun View.doubleLinkSnackbar(
         setColor(
             ContextCompat.getColor(
                 this@doubleLinkSnackbar.context,
-                com.velvino.ndtvprofit.R.color.mtrl_btn_transparent_bg_color
+                com.google.android.material.R.color.mtrl_btn_transparent_bg_color
             )
         )
         setCornerRadius(cornerRadius)
@@ -872,3 +872,42 @@ fun Activity.restoreStatusBarColorOnPause() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 }
+
+// Plain-function forms of the extensions above, for callers that pass the receiver as the first
+// argument. Each forwards to its extension; @JvmName keeps the two apart on the JVM.
+@JvmName("printLogOf") fun printLog(value: Any?, tag: String = "Debug_Tag") = value.printLog(tag)
+@JvmName("goneOf") fun gone(view: View) = view.gone()
+@JvmName("visibleOf") fun visible(view: View) = view.visible()
+@JvmName("visibleIfOf") fun visibleIf(view: View, condition: Boolean) = view.visibleIf(condition)
+@JvmName("toastOf") fun toast(fragment: Fragment, displayMessage: String) = fragment.toast(displayMessage)
+@JvmName("toastOf") fun toast(fragment: Fragment, @StringRes message: Int) = fragment.toast(message)
+@JvmName("toastOf") fun toast(activity: Activity, displayMessage: String) = activity.toast(displayMessage)
+@JvmName("toastOf") fun toast(activity: Activity, @StringRes message: Int) = activity.toast(message)
+@JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+@JvmName("hideKeyboardOf") fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
+@JvmName("bindDataOf") fun <T> bindData(recyclerView: RecyclerView, data: List<T>, layoutRes: Int, bindFunc: (View, T) -> Unit, clickListener: ((T) -> Unit)? = null) =
+    recyclerView.bindData(data, layoutRes, bindFunc, clickListener)
+@JvmName("withPermissionsOf") fun withPermissions(activity: Activity, permissions: Array<String>, callback: () -> Unit, deniedPermission: () -> Unit) =
+    activity.withPermissions(permissions, callback, deniedPermission)
+@JvmName("suspendTaskOf") suspend fun <T> suspendTask(task: Task<T>): T = task.suspendTask()
+@JvmName("openUrlOf") fun openUrl(context: Context, url: String) = context.openUrl(url)
+@JvmName("isOnlineOf") fun isOnline(context: Context?) = context.isOnline()
+@JvmName("isDarkThemeOf") fun isDarkTheme(context: Context) = context.isDarkTheme()
+@JvmName("displayImageOf") fun displayImage(context: Context, url: String?, imageview: ImageView, placeholderImage: Int, height: Int = 400, width: Int = 400) =
+    context.displayImage(url, imageview, placeholderImage, height, width)
+@JvmName("truncateOf") fun <T> truncate(list: List<T>, n: Int) = list.truncate(n)
+@JvmName("setLiveTagOf") fun setLiveTag(textView: TextView, context: Context, story: String) = textView.setLiveTag(context, story)
+@JvmName("SingleLinkSnackbarOf") fun SingleLinkSnackbar(view: View, iconResId: Int, message: String, primaryButtonText: String, primaryClick: (() -> Unit)? = null) =
+    view.SingleLinkSnackbar(iconResId, message, primaryButtonText, primaryClick)
+@JvmName("doubleLinkSnackbarOf") fun doubleLinkSnackbar(view: View, iconResId: Int, message: String, primaryButtonText: String, secondaryButtonText: String, primaryClick: (() -> Unit)? = null, secondaryClick: (() -> Unit)? = null) =
+    view.doubleLinkSnackbar(iconResId, message, primaryButtonText, secondaryButtonText, primaryClick, secondaryClick)
+@JvmName("getAppVersionNameOf") fun getAppVersionName(context: Context) = context.getAppVersionName()
+@JvmName("getNameInitialsOf") fun getNameInitials(name: String) = name.getNameInitials()
+@JvmName("isValidEmailOf") fun isValidEmail(email: String) = email.isValidEmail()
+@JvmName("isValidMobileOf") fun isValidMobile(mobile: String) = mobile.isValidMobile()
+@JvmName("setCustomErrorOf") fun setCustomError(editText: TextInputEditText) = editText.setCustomError()
+@JvmName("setRegularDrawableOf") fun setRegularDrawable(editText: TextInputEditText) = editText.setRegularDrawable()
+@JvmName("boldFirstNameOf") fun boldFirstName(name: String, context: Context) = name.boldFirstName(context)
+@JvmName("getActivityBasedOnTypeOf") fun getActivityBasedOnType(context: Context, menuItem: MenuItems) = context.getActivityBasedOnType(menuItem)
+@JvmName("changeStatusBarColorOnResumeOf") fun changeStatusBarColorOnResume(activity: Activity) = activity.changeStatusBarColorOnResume()
+@JvmName("restoreStatusBarColorOnPauseOf") fun restoreStatusBarColorOnPause(activity: Activity) = activity.restoreStatusBarColorOnPause()

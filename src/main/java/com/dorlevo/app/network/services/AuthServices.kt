@@ -21,7 +21,7 @@ class AuthServices @Inject constructor(
     private val authClient: AuthClient
 ) : ResponseErrorHandler() {
 
-    suspend fun sendOtp(email: String,mobile: String
+    suspend fun sendOtp(email: String?,mobile: String?
     ): ApiResult<SendAndResendOtpResponse> {
         return try {
             val result = authClient.sendOtp("YOUR_APPLICATION_KEY","YOUR_API_SECRET_KEY",email,mobile)
@@ -45,7 +45,7 @@ class AuthServices @Inject constructor(
             ApiResult.Error(somethingWentWrong ?: "")
         }
     }
-    suspend fun resendOtp(email: String,mobile: String
+    suspend fun resendOtp(email: String?,mobile: String?
     ): ApiResult<SendAndResendOtpResponse> {
         return try {
             val result = authClient.resendOtp("YOUR_APPLICATION_KEY","YOUR_API_SECRET_KEY",email,mobile)
@@ -81,7 +81,7 @@ class AuthServices @Inject constructor(
     }
 
     suspend fun createUserProfile(
-        token: String, userFullName: String, email: String, mobile: String
+        token: String, userFullName: String, email: String?, mobile: String?
     ): ApiResult<OnlyMessageResponse> {
 
         return try {

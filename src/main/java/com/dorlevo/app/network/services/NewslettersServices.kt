@@ -23,15 +23,15 @@ class NewslettersServices @Inject constructor(private val appClient: AppServiceC
             e.printStackTrace()
             // Any exception from the call becomes an Error. A null message falls back to an empty
             // string.
-            val errorMessage = getSomethingWentWrong()
-            return ApiResult.Error(showMessage = errorMessage ?: "")
+            val errorMessage = somethingWentWrong
+            return ApiResult.Error(errorMessage ?: "")
         }
 
         when {
             (response.body() != null) && (response.code() == 201) -> {
                 // Success needs both a non-null body and status 201. Any other status, even 200,
                 // goes to handleApiErrors.
-                return ApiResult.Success(response.body(), message = response.body()?.message ?: "")
+                return ApiResult.Success(response.body(), response.body()?.message ?: "")
             }
             else -> {
                 return handleApiErrors {

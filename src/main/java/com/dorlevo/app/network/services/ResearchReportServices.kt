@@ -35,15 +35,15 @@ class ResearchReportServices @Inject constructor(private val appClient: AppServi
             e.printStackTrace()
             // An exception from either call becomes an Error, with an empty string if no message
             // is returned.
-            val errorMessage = getSomethingWentWrong()
-            return ApiResult.Error(showMessage = errorMessage ?: "")
+            val errorMessage = somethingWentWrong
+            return ApiResult.Error(errorMessage ?: "")
         }
 
         when {
             (response.body() != null) && (response.code() == 200) -> {
                 // Success needs a non-null body and exactly status 200. Anything else goes to
                 // handleApiErrors.
-                return ApiResult.Success(response.body(), message = response.body()?.message ?: "")
+                return ApiResult.Success(response.body(), response.body()?.getMessage() ?: "")
             }
             else -> {
                 return handleApiErrors {

@@ -11,7 +11,7 @@ class SectionPageServices @Inject constructor(private val appClient: AppServiceC
     ResponseErrorHandler() {
 
     suspend fun getSectionPageData(
-        slug: String?,
+        slug: String,
         limit: Int,
         offset: Int
     ): ApiResult<SectionPageResponse> {
@@ -22,16 +22,16 @@ class SectionPageServices @Inject constructor(private val appClient: AppServiceC
         } catch (e: Exception) {
             e.printStackTrace()
             // A thrown exception returns an Error right away, with an empty message if
-            // getSomethingWentWrong returns null.
-            val errorMessage = getSomethingWentWrong()
-            return ApiResult.Error(showMessage = errorMessage ?: "")
+            // somethingWentWrong is null.
+            val errorMessage = somethingWentWrong
+            return ApiResult.Error(errorMessage ?: "")
         }
 
         when {
             (response.body() != null) && (response.code() == 200) -> {
                 // Only status 200 with a non-null body counts as success. Other 2xx codes also go
                 // to handleApiErrors.
-                return ApiResult.Success(response.body(), message = response.body()?.message ?: "")
+                return ApiResult.Success(response.body(), response.body()?.message ?: "")
             }
             else -> {
                 return handleApiErrors {

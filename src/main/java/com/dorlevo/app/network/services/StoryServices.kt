@@ -46,8 +46,8 @@ class StoryServices @Inject constructor(private val appClient: AppServiceClient)
         val response = try {
             appClient.getRecommendationForYou(
                 NewsForYouRequest(
-                    selected_interests = slug,
-                    current_news_slug = id
+                    slug = slug,
+                    id = id
                 )
             )
         } catch (e: Exception) {
@@ -70,9 +70,9 @@ class StoryServices @Inject constructor(private val appClient: AppServiceClient)
     ): ApiResult<NewsForYouAndRecommandForYouResponse> {
         val response = try {
             appClient.getNewsForYouAndRecommandForYou(
-                newsForYouRequest = NewsForYouRequest(
-                    selected_interests = slug,
-                    current_news_slug = id
+                request = NewsForYouRequest(
+                    slug = slug,
+                    id = id
                 )
             )
         } catch (e: Exception) {
@@ -112,7 +112,7 @@ class StoryServices @Inject constructor(private val appClient: AppServiceClient)
     suspend fun getTrendingVideos(): ApiResult<TrendingVideoResponse> {
         val response = try {
             appClient.getTrendingVideos(
-                include = "nested"
+                data = "nested"
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -150,7 +150,7 @@ class StoryServices @Inject constructor(private val appClient: AppServiceClient)
         val response = try {
             // Only the include value differs from the trending call; parsing and status checks are
             // identical.
-            appClient.getVideoSection(include = "metadata")
+            appClient.getVideoSection(fields = "metadata")
         } catch (e: Exception) {
             e.printStackTrace()
             return ApiResult.Error(somethingWentWrong ?: "")

@@ -127,7 +127,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 binding.TextViewAllSectionItem.text = item
             },
 
-            onClick = {
+            clickListener = {
             }
         )
     }

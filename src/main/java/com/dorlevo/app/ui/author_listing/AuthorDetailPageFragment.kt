@@ -147,13 +147,13 @@ class AuthorDetailPageFragment : Hilt_AuthorDetailPageFragment() {
         model.authorStoriesList.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {     //if there is no result found then make no record found visible
                 UIHelper.hideShimmerEffect(
-                    visibleView = binding.noRecordFound,
-                    shimmerView = binding.shimmerEffectStoriesList
+                    prentView = binding.noRecordFound,
+                    shimmerFrameLayout = binding.shimmerEffectStoriesList
                 )
             } else {     //set visibility
                 UIHelper.hideShimmerEffect(
-                    visibleView = binding.linearLayout,
-                    shimmerView = binding.shimmerEffectStoriesList
+                    prentView = binding.linearLayout,
+                    shimmerFrameLayout = binding.shimmerEffectStoriesList
                 )
             }
 
@@ -220,13 +220,12 @@ class AuthorDetailPageFragment : Hilt_AuthorDetailPageFragment() {
                     }
 
                     context?.let {                   //Loading Image using util method
-                        displayImage(
-                            context = it,
-                            imageUrl = data.heroImageUrl,
-                            imageView = item.findViewById(R.id.imageBanner),
-                            placeholderResId = R.drawable.placeholder_image,
-                            overrideSizeWidth = 300,
-                            overrideSizeHeight = 300
+                        it.displayImage(
+                            url = data.heroImageUrl,
+                            imageview = item.findViewById(R.id.imageBanner),
+                            placeholderImage = R.drawable.placeholder_image,
+                            width = 300,
+                            height = 300
                         )
                     }
 
@@ -266,7 +265,7 @@ class AuthorDetailPageFragment : Hilt_AuthorDetailPageFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onConnectivityChangeEvent(event: ConnectivityChangeEvent) {
         // Handle the event
-        if (event.isConnected()) {
+        if (event.isConnected) {
             // Reload data if necessary
             if (StoriesList.size > model.storiesOffSet) {
                 // On reconnect with more items held than the model's offset, the details and the

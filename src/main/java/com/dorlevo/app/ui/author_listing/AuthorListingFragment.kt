@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class AuthorListingFragment : BaseFragment() {
+class AuthorListingFragment : Hilt_AuthorListingFragment() {
 
     private lateinit var binding: FragmentAuthorListingBinding
     val model: AuthorListingViewModel by viewModels()
@@ -114,9 +114,9 @@ class AuthorListingFragment : BaseFragment() {
         if (!isLoadMore) {
             binding.recycleViewAuthor.layoutManager = GridLayoutManager(context, 2)
             binding.recycleViewAuthor.bindData(
-                itemList = allAuthorList,
-                layoutId = R.layout.row_author,
-                onBind = { itemView, item ->
+                data = allAuthorList,
+                layoutRes = R.layout.row_author,
+                bindFunc = { itemView, item ->
                     itemView.findViewById<TextView>(R.id.textAuthorName).text = item.name
                     val textDescription = itemView.findViewById<TextView>(R.id.textDescription)
                     textDescription.text = item.bio
@@ -134,7 +134,7 @@ class AuthorListingFragment : BaseFragment() {
                         itemView.findViewById<View>(R.id.imageAuthor).visible()
                     }
                 },
-                onItemClick = {
+                clickListener = {
                 })
             // The version label is set once, when the first batch builds the list.
             binding.includeBottomLayout.textVersion.text = "App Version v" + context?.getAppVersionName()

@@ -11,7 +11,7 @@ import com.dorlevo.app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookmarksActivity : BaseActivity() {
+class BookmarksActivity : Hilt_BookmarksActivity() {
 
     public companion object {
         /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookmarksBottomSheetDialogFragment : BottomSheetDialogFragment() {
+class BookmarksBottomSheetDialogFragment : Hilt_BookmarksBottomSheetDialogFragment() {
 
     val model: BookmarksViewModel by viewModels()
     private lateinit var binding: BottomsheetBookmarksBinding

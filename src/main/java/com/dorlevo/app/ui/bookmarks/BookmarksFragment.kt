@@ -118,8 +118,8 @@ class BookmarksFragment : Hilt_BookmarksFragment(), BookmarksBottomSheetDialogFr
             binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
             binding.recycleView.bindData(
                 data = allBookmarksList,
-                resourceLayout = R.layout.component_bookmarks,
-                bindViewHolder = { it, item ->
+                layoutRes = R.layout.component_bookmarks,
+                bindFunc = { it, item ->
                     it.findViewById<TextView>(R.id.textStoryHeadline).text = item.headline
                     it.findViewById<TextView>(R.id.textTimestamp).text = item.publishedAt?.toISTFormatDate()
 
@@ -131,7 +131,7 @@ class BookmarksFragment : Hilt_BookmarksFragment(), BookmarksBottomSheetDialogFr
 
                         // Dismissing the sheet calls back into onBottomSheetDismissed with the
                         // story id.
-                        bookmarksOptions.setBottomSheetDismissListener(this)
+                        bookmarksOptions.bottomSheetDismissListener = this
 
                         val arguments = Bundle()
                         arguments.putString("bookmark_share_story_id", item.id)
@@ -150,7 +150,7 @@ class BookmarksFragment : Hilt_BookmarksFragment(), BookmarksBottomSheetDialogFr
                         StoryPageActivity.openPage(requireContext(), item.slug!!.removeQueryParams())
                     }
                 },
-                itemClickListener = {})
+                clickListener = {})
             binding.includeBottomLayout.textVersion.text = "App Version v${context?.getAppVersionName()}"
         } else {
             binding.recycleView.adapter?.notifyItemChanged(itemsRemoved, allBookmarksList)

@@ -33,18 +33,18 @@ class BrandStudioViewHolder(
         binding.recyclerViewWithBrandStudio.bindData(
             data = data.items,
             layoutRes = R.layout.row_brand_studio,
-            bindHolder = { holder, item ->
+            bindFunc = { holder, item ->
                 val textStoryHeadline = holder.findViewById<TextView>(R.id.textStoryHeadline)
                 textStoryHeadline.text = item.headline
 
                 val imageBanner = holder.findViewById<ImageView>(R.id.imageBanner)
                 context.displayImage(
-                    imageUrl = item.heroImageUrl,
-                    imageView = imageBanner,
-                    progressDrawable = R.drawable.placeholder_image
+                    url = item.heroImageUrl,
+                    imageview = imageBanner,
+                    placeholderImage = R.drawable.placeholder_image
                 )
             },
-            clickCallback = {
+            clickListener = {
                 openStoryPage(context, it.slug)
             }
         )

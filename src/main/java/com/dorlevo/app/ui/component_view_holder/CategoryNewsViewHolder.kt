@@ -125,7 +125,7 @@ class CategoryNewsViewHolder(
                         item.authors
                     )
                 },
-                onItemClick = { openStoryPage(this@CategoryNewsViewHolder.context, it) }
+                clickListener = { openStoryPage(this@CategoryNewsViewHolder.context, it) }
             )
         }
     }

@@ -129,7 +129,7 @@ class CategoryNewsWithScrollViewHolder(
                         R.drawable.placeholder_image
                     )
                 },
-                onItemClick = { openStoryPage(this@CategoryNewsWithScrollViewHolder.context, it) }
+                clickListener = { openStoryPage(this@CategoryNewsWithScrollViewHolder.context, it) }
             )
         }
     }

@@ -89,7 +89,7 @@ class ExclusiveNewsViewHolder(
         binding.recyclerViewWithButtonText.rvExclusiveNewsList.bindData(
             data.items.drop(1).truncate(4),
             R.layout.row_exclusive_news,
-            bind = { itemView, item ->
+            bindFunc = { itemView, item ->
                 val width = (context.resources.displayMetrics.widthPixels * 0.85).toInt()
                 itemView.layoutParams = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT)
                 itemView.findViewById<TextView>(R.id.textStoryHeadline).text = item.headline
@@ -99,7 +99,7 @@ class ExclusiveNewsViewHolder(
                     R.drawable.placeholder_image
                 )
             },
-            onClick = { item -> openStoryPage(context, item) }
+            clickListener = { item -> openStoryPage(context, item) }
         )
         setMarqueeAnimatinOnTextView()
     }

@@ -30,14 +30,14 @@ class ExploreNowViewHolder(val context: Context, private val binding: ComponentE
         // At most ten items are shown. A tap opens the screen picked from the item's menu-item
         // form.
         binding.recycleExploreList.bindData(
-            list = data.items.truncate(10),
-            layoutId = R.layout.row_explore_now,
-            bind = { view, item ->
+            data = data.items.truncate(10),
+            layoutRes = R.layout.row_explore_now,
+            bindFunc = { view, item ->
                 view.findViewById<TextView>(R.id.textSlug).text = item.name
                 context.displayImage(item.coverImage, view.findViewById(R.id.imageBanner),R.drawable.placeholder_image)
 
             },
-            onClick = { item ->
+            clickListener = { item ->
                 context.getActivityBasedOnType(item.toMenuItems())
             })
 

@@ -88,7 +88,7 @@ class ResearchReportViewHolder(val context: Context, private val binding: Compon
         StoryPageActivity.openPage(
             context,
             slug = item.slug,
-            storyTemplate = item.storyTemplate
+            storyType = item.storyTemplate
         )
     }
 }

@@ -156,7 +156,7 @@ class TopNineStoriesWithBannerViewHolder(val context: Context,
         StoryPageActivity.openPage(
             context,
             slug = item.slug,
-            storyTemplate = item.storyTemplate)
+            storyType = item.storyTemplate)
     }
     /**
      * Non-Lottie views only change visibility. A Lottie view also plays when exclusive and pauses
@@ -180,7 +180,7 @@ class TopNineStoriesWithBannerViewHolder(val context: Context,
      */
     private fun getAuthorName(authors: List<AuthorData>?): String {
         return if (!authors.isNullOrEmpty()) {
-            authors[0].name
+            authors[0].name ?: ""
         } else {
             ""
         }

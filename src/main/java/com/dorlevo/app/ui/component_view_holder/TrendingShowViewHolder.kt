@@ -40,13 +40,13 @@ class TrendingShowViewHolder(val context: Context, private val binding: Componen
                     400
                 )
             },
-            itemClick = {
+            clickListener = {
                 VideoChannelDetailPageActivity.openPage(
                     context, it.slug, it.name, it.webUrl
                 )
             })
         // Posts a tab-change request for the tab at index 1; whichever screen subscribes on the
         // default EventBus performs the switch.
-        binding.buttonViewAllVideos.setOnClickListener { EventBus.getDefault().post(TabChangeEvent(index = 1)) }
+        binding.buttonViewAllVideos.setOnClickListener { EventBus.getDefault().post(TabChangeEvent(position = 1)) }
     }
 }

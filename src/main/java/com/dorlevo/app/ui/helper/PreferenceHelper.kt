@@ -175,4 +175,19 @@ class PreferenceHelper @Inject constructor(
             putBoolean("FIRST_INSTALL", value)
         }
     }
+
+    // Property forms of the getters above (the font size also saves when assigned); @JvmName keeps
+    // them apart from the getX() functions on the JVM.
+    val userAuthDetail @JvmName("userAuthDetailValue") get() = getUserAuthDetail()
+    val userProfileDetail @JvmName("userProfileDetailValue") get() = getUserProfileDetail()
+    val userProfileCreated @JvmName("userProfileCreatedValue") get() = getUserProfileCreated()
+    val signedUpWith @JvmName("signedUpWithValue") get() = getSignedUpWith()
+    val selectedTheme @JvmName("selectedThemeValue") get() = getSelectedTheme()
+    val skipLoginFlag @JvmName("skipLoginFlagValue") get() = getSkipLoginFlag()
+    val firstInstall @JvmName("firstInstallValue") get() = getFirstInstall()
+    var selectedFontSize: USER_FONT_TYPE
+        @JvmName("selectedFontSizeValue") get() = getSelectedFontSize()
+        @JvmName("saveSelectedFontSizeValue") set(value) {
+            saveSelectedFontSize(value)
+        }
 }

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HomeScreenFragment : BaseFragment() {
+class HomeScreenFragment : Hilt_HomeScreenFragment() {
     private lateinit var binding: ActivityHomescreenBinding
     override fun performInitialization() {
         binding.imgTv.setOnClickListener { EventBus.getDefault().post(TabChangeEvent(1)) }
@@ -208,7 +208,7 @@ class HomeScreenFragment : BaseFragment() {
         // The profile is fetched only with a non-empty access token and a created profile;
         // otherwise the stored auth detail is cleared and the placeholder image shown.
         if (!homeViewModel.preferenceHelper.userAuthDetail?.accessToken.isNullOrEmpty() && homeViewModel.preferenceHelper.userProfileCreated) {
-            homeViewModel.getUserProfile_2()
+            homeViewModel.getUserProfile()
         } else {
             homeViewModel.preferenceHelper.putUserAuthDetail(null)
             visible(binding.imageUser)

@@ -15,7 +15,7 @@ import com.dorlevo.app.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LatestTabFragment : BaseFragment<FragementTabLatestBinding>() {
+class LatestTabFragment : Hilt_LatestTabFragment() {
     private lateinit var binding: FragementTabLatestBinding
     val componentViewModel: ComponentViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetProfileCreationScreen : BottomSheetDialogFragment() {
+class BottomSheetProfileCreationScreen : Hilt_BottomSheetProfileCreationScreen() {
 
     /**
      * The view model is scoped to this fragment, so its LiveData state ends with this sheet.

@@ -23,7 +23,7 @@ import com.dorlevo.app.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketWebViewActivity : BaseActivity() {
+class MarketWebViewActivity : Hilt_MarketWebViewActivity() {
 
     companion object {
         const val URL = "url"

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketWebViewFragment : BaseFragment<FragmentMarketWebviewBinding>() {
+class MarketWebViewFragment : Hilt_MarketWebViewFragment() {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomsheetDeleteAccount : BottomSheetDialogFragment() {
+class BottomsheetDeleteAccount : Hilt_BottomsheetDeleteAccount() {
 
     /**
      * Stays null unless setListener is called, and it is not restored when the fragment is

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MyAccountActivity : BaseActivity(), DeleteAccountListener {
+class MyAccountActivity : Hilt_MyAccountActivity(), DeleteAccountListener {
     lateinit var binding: ActivityMyAccountBinding
 
     val myAccountViewModel: MyAccountViewModel by viewModels()
@@ -258,7 +258,7 @@ class MyAccountActivity : BaseActivity(), DeleteAccountListener {
 
 
     private fun observePageState() {
-        myAccountViewModel.getUserProfile().observe(this, Observer {
+        myAccountViewModel.userProfile.observe(this, Observer {
             // The stored profile is re-read, so later comparisons use the freshly loaded values.
             userProfileData = myAccountViewModel.preferenceHelper.getUserProfileDetail()!!
             UIHelper.hideShimmerEffect(binding.linearProfileDetailView, binding.shimmerLayout)
@@ -277,24 +277,24 @@ class MyAccountActivity : BaseActivity(), DeleteAccountListener {
             }
             binding.editEmail.setText(it.data?.email)
         })
-        myAccountViewModel.getProfileUpdated().observe(this, Observer {
+        myAccountViewModel.profileUpdated.observe(this, Observer {
             if (it) {
                 MoEngageHelper.postProfileUpdatedEvent(true)
                 // The flag is reset so LiveData redelivering true to a new observer does not
                 // repeat the toast and reload.
-                myAccountViewModel.get_profileUpdated().value = false
+                myAccountViewModel._profileUpdated.value = false
                 toast(this, getString(R.string.profile_updated_successfully))
                 // The shimmer stays visible until the reloaded profile arrives and hides it.
                 visible(binding.shimmerLayout)
-                myAccountViewModel.getUserProfile_2()
+                myAccountViewModel.getUserProfile()
             }
         })
-        myAccountViewModel.getShowError().observe(this, Observer {
+        myAccountViewModel.showError.observe(this, Observer {
             toast(this, it)
-            myAccountViewModel.setShowError(MutableLiveData<String>())
+            myAccountViewModel.showError = MutableLiveData<String>()
         })
 
-        myAccountViewModel.getDeleteAccountSuccess().observe(this, Observer {
+        myAccountViewModel.deleteAccountSuccess.observe(this, Observer {
             if (it) {
                 // Google accounts are signed out of the Google client as well as having local data
                 // cleared.
@@ -307,7 +307,7 @@ class MyAccountActivity : BaseActivity(), DeleteAccountListener {
                 onBackPressedDispatcher.onBackPressed()
             }
         })
-        myAccountViewModel.getPageState().observe(this, Observer {
+        myAccountViewModel.pageState.observe(this, Observer {
             if (it == PageState.InProgress) {
                 binding.buttonSave.startAnimation()
             } else if (it == PageState.Error) {
@@ -343,7 +343,7 @@ class MyAccountActivity : BaseActivity(), DeleteAccountListener {
 
 
     private fun performIntialApiCall() {
-        myAccountViewModel.getUserProfile_2()
+        myAccountViewModel.getUserProfile()
     }
 
     private fun logoutGoogle() {

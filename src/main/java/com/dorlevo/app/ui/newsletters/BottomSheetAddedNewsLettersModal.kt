@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * newsletter.
  */
 @AndroidEntryPoint
-class BottomSheetAddedNewsLettersModal : BaseFullScreenBottomSheetDialogFragment() {
+class BottomSheetAddedNewsLettersModal : Hilt_BottomSheetAddedNewsLettersModal() {
 
     private lateinit var binding: BottomsheetToAddBookmarksModalBinding
 

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsLettersBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class NewsLettersBottomSheetDialogFragment : Hilt_NewsLettersBottomSheetDialogFragment() {
 
     /**
      * Both values are filled in onCreate from the arguments, before onViewCreated reads them.
@@ -100,7 +100,7 @@ class NewsLettersBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         dialog.setOnShowListener {
             val bottomSheet =
                 this@NewsLettersBottomSheetDialogFragment.dialog
-                    ?.findViewById<FrameLayout>(com.velvino.ndtvprofit.R.id.container) as? FrameLayout
+                    ?.findViewById<FrameLayout>(com.google.android.material.R.id.container) as? FrameLayout
             val stickyButtonBinding = BottomsheetStickyButtonNewslettersBinding.inflate(
                 LayoutInflater.from(requireContext())
             )

@@ -11,7 +11,7 @@ import com.dorlevo.app.databinding.ActivityNewslettersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewslettersActivity : BaseActivity() {
+class NewslettersActivity : Hilt_NewslettersActivity() {
 
     lateinit var binding: ActivityNewslettersBinding
 

@@ -83,7 +83,7 @@ class NewslettersFragment : Hilt_NewslettersFragment() {
         binding.recycleView.bindData<NewsletterItem>(
             newsletterItems,
             R.layout.row_card_newsletter,
-            onBind = { view, item ->
+            bindFunc = { view, item ->
                 val title = view.findViewById<TextView>(R.id.title)
                 val subTitle = view.findViewById<TextView>(R.id.subTitle)
                 val description = view.findViewById<TextView>(R.id.description)
@@ -135,7 +135,7 @@ class NewslettersFragment : Hilt_NewslettersFragment() {
                     }
                 }
             },
-            onItemClick = { },
+            clickListener = { },
         )
 
         // If no context is attached, the let yields null, so the text ends in "null".

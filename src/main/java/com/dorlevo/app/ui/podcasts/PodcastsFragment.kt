@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PodcastsFragment : BaseFragment() {
+class PodcastsFragment : Hilt_PodcastsFragment() {
     lateinit var binding: FragmentPodcastsBinding
     val podcastViewModel: PodcastViewModel by viewModels()
 
@@ -142,7 +142,7 @@ class PodcastsFragment : BaseFragment() {
 
 
     override fun setObserver() {
-        podcastViewModel.getPodcastEpisodes().observe(viewLifecycleOwner) { response ->
+        podcastViewModel.podcastEpisodes.observe(viewLifecycleOwner) { response ->
             val podcastData = response.getPodcastEpisodesResponseData
             // Throws if the response carries no episode data.
             setPodcastEpisodeList(podcastData!!)

@@ -11,7 +11,7 @@ import com.dorlevo.app.utils.invisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResearchReportActivity : AppCompatActivity() {
+class ResearchReportActivity : Hilt_ResearchReportActivity() {
     lateinit var binding: ActivityResearchReportBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

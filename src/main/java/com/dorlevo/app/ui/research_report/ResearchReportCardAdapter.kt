@@ -35,17 +35,17 @@ class ResearchReportCardAdapter(
         val view = inflate.inflate(R.layout.include_card_banner_image, container, false)
             .apply {
                 findViewById<TextView>(R.id.textTitle).text =
-                    newList[position].authors?.firstOrNull()?.name ?: ""
-                findViewById<TextView>(R.id.textDescription).text = newList[position].headline
+                    newList[position].getAuthors()?.firstOrNull()?.name ?: ""
+                findViewById<TextView>(R.id.textDescription).text = newList[position].getHeadline()
                 displayImage(
                     this@ResearchReportCardAdapter.context,
-                    newList[position].heroImageUrl,
+                    newList[position].getHeroImageUrl(),
                     findViewById<ImageView>(R.id.imageBanner),
-                    placeholder = R.drawable.placeholder_image, 600, 600
+                    placeholderImage = R.drawable.placeholder_image, 600, 600
                 )
                 setOnClickListener {
                     // A report without a slug still opens the story page, with an empty slug.
-                    openStoryPage(this@ResearchReportCardAdapter.context, newList[position].slug ?: "")
+                    openStoryPage(this@ResearchReportCardAdapter.context, newList[position].getSlug() ?: "")
                 }
             }
         container as ViewPager

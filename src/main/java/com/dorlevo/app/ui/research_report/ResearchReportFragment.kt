@@ -259,20 +259,20 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
                 bottomList,
                 R.layout.row_research_report,
                 { view, item ->
-                    view.findViewById<TextView>(R.id.textTitle).text = item.authors?.firstOrNull()?.name ?: ""
-                    view.findViewById<TextView>(R.id.textDescription).text = item.headline
+                    view.findViewById<TextView>(R.id.textTitle).text = item.getAuthors()?.firstOrNull()?.name ?: ""
+                    view.findViewById<TextView>(R.id.textDescription).text = item.getHeadline()
                     run {
                         context?.let {
                             displayImage(
                                 it,
-                                item.heroImageUrl,
+                                item.getHeroImageUrl(),
                                 view.findViewById(R.id.imageBanner),
                                 R.drawable.placeholder_image
                             )
                         }
                     }
                 },
-                { item -> openStoryPage(requireContext(), item.slug!!) }
+                { item -> openStoryPage(requireContext(), item.getSlug()!!) }
             )
             binding.includeBottomLayout.textVersion.text = "App Version v${
                 context?.let {
@@ -303,7 +303,7 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
         )
         binding.viewPagerImageSlider.adapter = pagerAdapter
         binding.hiddenViewPagerImageSlider.adapter = hiddenPagerAdapter
-        binding.dotsIndicator.attachTo(binding.hiddenViewPagerImageSlider)
+        binding.dotsIndicator.setViewPager(binding.hiddenViewPagerImageSlider)
         binding.viewPagerImageSlider.offscreenPageLimit = 4
         // Position 0 is a clone, so the slider opens on position 1, the first real item.
         binding.viewPagerImageSlider.setCurrentItem(1, false)

@@ -26,11 +26,11 @@ class ResearchReportViewModel @Inject constructor(
     var offSet = 0
     var searchOffSet = 0
 
-    private val _topList = MutableLiveData<List<ResearchReportItem>?>()
-    val topList: LiveData<List<ResearchReportItem>?> = _topList
+    private val _topList = MutableLiveData<List<ResearchReportItem>>()
+    val topList: LiveData<List<ResearchReportItem>> = _topList
 
-    private val _bottomList = MutableLiveData<List<ResearchReportItem>?>()
-    val bottomList: LiveData<List<ResearchReportItem>?> = _bottomList
+    private val _bottomList = MutableLiveData<List<ResearchReportItem>>()
+    val bottomList: LiveData<List<ResearchReportItem>> = _bottomList
     val limit = 20
     val searchLimit = 20
     var hasMoreItems = true
@@ -76,10 +76,10 @@ class ResearchReportViewModel @Inject constructor(
                     val reportData = apiResult.data as? ResearchReportResponse
                     // Stays true while total is at least searchOffSet. The !! throws when the body
                     // is not a ResearchReportResponse or the total is null.
-                    hasMoreItems = reportData?.researchReportData?.total!! >= searchOffSet
+                    hasMoreItems = reportData?.getResearchReportData()?.total!! >= searchOffSet
                     if (hasMoreItems) {
                         val list: List<ResearchReportItem> =
-                            (apiResult.data as ResearchReportResponse).researchReportData.items
+                            (apiResult.data as ResearchReportResponse).getResearchReportData()!!.items
                         // Load-more and any search or filter results go only to the bottom list.
                         if (isLoadMore || (!query.isNullOrBlank() || !customFilter.isNullOrBlank())) {
                             _bottomList.postValue(list)

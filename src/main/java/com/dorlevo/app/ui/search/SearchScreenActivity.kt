@@ -125,12 +125,12 @@ class SearchScreenActivity : Hilt_SearchScreenActivity() {
                     StaggeredGridLayoutManager.HORIZONTAL
                 )
             binding.searchHistoryTagList.bindData(
-                list = tags,
-                layoutResId = R.layout.row_search_tags,
-                bindingCallback = { view: View, item: String ->
+                data = tags,
+                layoutRes = R.layout.row_search_tags,
+                bindFunc = { view: View, item: String ->
                     view.findViewById<TextView>(R.id.textSearchTerm).text = item
                 },
-                itemClick = { item ->
+                clickListener = { item ->
                     binding.editSearchBar.setText(item)
                     binding.editSearchBar.clearFocus()
                     hideSearchSuggestionAnimation()
@@ -199,9 +199,9 @@ class SearchScreenActivity : Hilt_SearchScreenActivity() {
             // Each card is 90% of the screen width, so 1080 px gives 972 px and the next column
             // peeks in.
             binding.latestNewsList.bindData(
-                list = response.data?.items!!.truncate(6),
-                layoutResId = R.layout.row_category_in_the_news,
-                bindingCallback = { view: View, item: NewsItem ->
+                data = response.data?.items!!.truncate(6),
+                layoutRes = R.layout.row_category_in_the_news,
+                bindFunc = { view: View, item: NewsItem ->
                     val displayMetrics = resources.displayMetrics
                     val screenWidth = displayMetrics.widthPixels
                     view.layoutParams =
@@ -214,7 +214,7 @@ class SearchScreenActivity : Hilt_SearchScreenActivity() {
                         R.drawable.placeholder_image
                     )
                 },
-                itemClick = {
+                clickListener = {
                     StoryPageActivity.openPage(this@SearchScreenActivity, it.slug, it.storyTemplate)
                 })
         }
@@ -305,10 +305,10 @@ class SearchScreenActivity : Hilt_SearchScreenActivity() {
             } else {
                 withPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO),
-                    onPermissionGranted = {
+                    callback = {
                         recordAudio()
                     },
-                    onPermissionDenied = {
+                    deniedPermission = {
                         displaySettingScreen()
                     })
             }

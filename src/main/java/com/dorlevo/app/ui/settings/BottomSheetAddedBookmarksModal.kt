@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetAddedBookmarksModal : BottomSheetDialogFragment() {
+class BottomSheetAddedBookmarksModal : Hilt_BottomSheetAddedBookmarksModal() {
 
     private lateinit var binding: BottomsheetToAddBookmarksModalBinding
 

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetLogoutScreen : BottomSheetDialogFragment() {
+class BottomSheetLogoutScreen : Hilt_BottomSheetLogoutScreen() {
 
     private lateinit var binding: BottomsheetLogoutBinding
 

@@ -19,7 +19,7 @@ import com.intuit.sdp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomsheetAboutUs : BottomSheetDialogFragment() {
+class BottomsheetAboutUs : Hilt_BottomsheetAboutUs() {
 
     private lateinit var binding: BottomsheetAboutUsBinding
 

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomsheetHelpAndSupport : BottomSheetDialogFragment() {
+class BottomsheetHelpAndSupport : Hilt_BottomsheetHelpAndSupport() {
 
     private lateinit var binding: BottomsheetHelpAndSupportPageBinding
 

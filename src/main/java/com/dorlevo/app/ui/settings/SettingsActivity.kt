@@ -12,7 +12,7 @@ import com.dorlevo.app.databinding.ActivitySettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     lateinit var binding: ActivitySettingsBinding
 

@@ -37,7 +37,7 @@ import javax.inject.Inject
  * or logout actions.
  */
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     private lateinit var binding: FragmentSettingsBinding
 

@@ -80,7 +80,7 @@ class SettingsViewModel @Inject constructor(
         }
         pageState.postValue(PageState.InProgress)
         viewModelScope.launch {
-            when (val result: ApiResult<Map<String, Any>?> =
+            when (val result =
                 authRepo.logout(
                     "Bearer ${
                         preferenceHelper.getUserAuthDetail()?.accessToken ?: ""

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class BottomsheetAuthorModal : BottomSheetDialogFragment() {
+class BottomsheetAuthorModal : Hilt_BottomsheetAuthorModal() {
 
     companion object {
         fun openPage(authorsList: List<AuthorData>): BottomsheetAuthorModal {
@@ -80,9 +80,9 @@ class BottomsheetAuthorModal : BottomSheetDialogFragment() {
         }
 
         binding.recycleAuthorModal.bindData(
-            list = authorDetailsList,
-            layoutId = R.layout.row_authors_modal_storypage,
-            bindViews = { view, item ->
+            data = authorDetailsList,
+            layoutRes = R.layout.row_authors_modal_storypage,
+            bindFunc = { view, item ->
                 view.findViewById<TextView>(R.id.textAuthorName).text =
                     item.name!!.boldFirstName(requireContext())
                 context?.also { context ->

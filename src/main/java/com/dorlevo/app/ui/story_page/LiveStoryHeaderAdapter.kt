@@ -98,11 +98,11 @@ class LiveStoryHeaderAdapter(
             binding.recycleChildComponent.adapter =
                 StoryComponentAdapter(
                     context = context,
-                    imageHost = storyPageViewModel.storyData.value?.imageHost,
-                    components = list,
+                    imageBaseUrl = storyPageViewModel.storyData.value?.imageHost,
+                    itemList = list,
                     fontType = fontType,
                     storyType = ConstantClass.StoryType.LiveStory,
-                    onItemsClicked = {
+                    itemClick = {
                         if (it.subtype.equals(StoryComponent.AlsoReadComponent.subType)) {
                             // Only a linked story whose id matches the component's linkedStoryId
                             // is opened. If none match, the click does nothing.

@@ -517,8 +517,8 @@ class LiveStoryPageFragment : Hilt_LiveStoryPageFragment() {
         adapter = LiveStoryHeaderAdapter(
             context = requireContext(),
             storyPageViewModel = storyViewModel,
-            cardItems = cardsItems ?: ArrayList(),
-            userFontType = fontType
+            itemList = cardsItems?.toMutableList() ?: ArrayList(),
+            fontType = fontType
         ) { position, item ->
             binding.recycleStoryPageComponent.post {
                 adapter?.notifyItemChanged(position, item)

@@ -3,7 +3,7 @@ package com.dorlevo.app.ui.story_page
 /**
  * A null tag becomes empty text; non-null tags pass through unchanged.
  */
-internal object LiveStoryPageFragmentPostSaveEventTags : (@ParameterName(name = "it") String?) -> CharSequence {
+internal object LiveStoryPageFragmentPostSaveEventTags : (String?) -> CharSequence {
     override fun invoke(s: String?): CharSequence {
         return s ?: ""
     }

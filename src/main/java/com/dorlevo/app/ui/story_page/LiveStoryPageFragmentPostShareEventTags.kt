@@ -1,6 +1,6 @@
 package com.dorlevo.app.ui.story_page
 
-internal object LiveStoryPageFragmentPostShareEventTags : (@ParameterName(name = "it") String?) ->
+internal object LiveStoryPageFragmentPostShareEventTags : (String?) ->
 CharSequence {
     /**
      * A null tag becomes empty text; non-null tags pass through unchanged.

@@ -1,6 +1,6 @@
 package com.dorlevo.app.ui.story_page
 
-internal object LiveStoryPageFragmentPostStoryReadEventTags : (@ParameterName(name = "it") String?) ->
+internal object LiveStoryPageFragmentPostStoryReadEventTags : (String?) ->
 CharSequence {
     /**
      * A null tag becomes empty text; non-null tags pass through unchanged.

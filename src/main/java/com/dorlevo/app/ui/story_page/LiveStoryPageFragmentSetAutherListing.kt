@@ -2,7 +2,7 @@ package com.dorlevo.app.ui.story_page
 
 import com.dorlevo.app.model.AuthorData
 
-internal object LiveStoryPageFragmentSetAutherListing : (@ParameterName(name = "it") AuthorData) -> Unit {
+internal object LiveStoryPageFragmentSetAutherListing : (AuthorData) -> Unit {
 
     /**
      * The author argument is ignored, so invoking this has no effect.

@@ -52,7 +52,7 @@ class StoryComponentAdapter(
     val itemList: List<StoryComponentMapping> = mutableListOf(),
     var fontType: USER_FONT_TYPE = USER_FONT_TYPE.MEDIUM,
     var storyType: ConstantClass.StoryType,
-    val itemClick: (StoryElementsItem?) -> Unit
+    val itemClick: (StoryElementsItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 

@@ -289,16 +289,16 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                     postSaveEvent()
 
                     doubleLinkSnackbar(
-                        view = binding.root,
-                        drawable = R.drawable.ic_vector_bookmark_check,
-                        text = getString(R.string.b_saved_b_to_bookmarks),
-                        linkText1 = getString(R.string.undo),
-                        linkText2 = getString(R.string.view_all),
-                        action1 = {
+                        binding.root,
+                        R.drawable.ic_vector_bookmark_check,
+                        getString(R.string.b_saved_b_to_bookmarks),
+                        getString(R.string.undo),
+                        getString(R.string.view_all),
+                        {
                             showSavedButton()
                             bookMarksViewModel.addRemoveBookmarks(userId, storyId, false)
                         },
-                        action2 = {
+                        {
                             startActivity(Intent(requireContext(), BookmarksActivity::class.java))
                         },
 
@@ -323,11 +323,11 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                 )
 
                 SingleLinkSnackbar(
-                    view = binding.root,
-                    drawable = R.drawable.ic_vector_bookmark_minus,
-                    text = getString(R.string.b_removed_b_from_bookmarks),
-                    linkText = getString(R.string.undo),
-                    action = {
+                    binding.root,
+                    R.drawable.ic_vector_bookmark_minus,
+                    getString(R.string.b_removed_b_from_bookmarks),
+                    getString(R.string.undo),
+                    {
                         showSavedCheckedButton()
                         bookMarksViewModel.addRemoveBookmarks(userId, storyId, true)
                     },
@@ -436,7 +436,7 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
             // The story id is required here (!!). The recommendation request is sent before
             // storyDetails is assigned below, so it relies only on the arguments passed.
             storyViewModel.getNewsForYouAndRecommandForYou(
-                howToReadUrl = slug,
+                slug = slug,
                 id = it.id!!
             )
             // storyDetails must be set before the header, author and analytics steps that follow,
@@ -474,8 +474,8 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
             // click handler.
             binding.podcastList.recycleViewPodcasts.bindData(
                 data = it.podcastItem,
-                layout = R.layout.row_card_listen_to_podcasts,
-                binder = { view, item ->
+                layoutRes = R.layout.row_card_listen_to_podcasts,
+                bindFunc = { view, item ->
                     view.findViewById<TextView>(R.id.textStoryHeadline).text = item.headline
                     context?.let { context ->
                         context.displayImage(
@@ -485,14 +485,14 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                         )
                     }
                 },
-                click = { item ->
+                clickListener = { item ->
                     openStoryPage(requireContext(), item.slug!!)
                 }
             )
             binding.podcastList.recyclerInvisiblePodcast.bindData(
                 data = it.podcastItem,
-                layout = R.layout.row_card_listen_to_podcasts,
-                binder = { view, item ->
+                layoutRes = R.layout.row_card_listen_to_podcasts,
+                bindFunc = { view, item ->
                     view.findViewById<TextView>(R.id.textStoryHeadline).text = item.headline
                 },
             )
@@ -531,23 +531,23 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
         // userId.
         val loggedIn = if (preferenceHelper.userAuthDetail?.accessToken.isNullOrEmpty()) "logged-out" else "logged-in"
         getAnalyticsLogger().pagePropertyEvent(
-            articleTitle = storyDetails?.headline ?: "",
-            articleSubType = "article_detail",
-            articleAuthor = authorList,
-            articleSource = storyDetails?.source ?: "",
-            articleSlug = storyDetails?.slug ?: "",
-            articleId = storyDetails?.id ?: "",
-            articleDate = storyDetails?.publishedAt?.toISTFormatDate("dd MMM yyyy") ?: "",
-            articleTime = storyDetails?.publishedAt?.toISTFormatDate("h:mm aa") ?: "",
-            articleUpdatedAt = storyDetails?.updatedAt?.toISTFormatDate() ?: "",
-            articleAccess = "Free",
-            articleReadTime = storyDetails?.readTime ?: 0,
-            articleTag = tagsList,
-            platform = "app_aos",
-            theme = theme,
-            loggedInStatus = loggedIn,
-            wordCount = storyDetails?.contentWordCount ?: 0,
-            paraCount = storyDetails?.contentParaCount ?: 0,
+            storyDetails?.headline ?: "",
+            "article_detail",
+            authorList,
+            storyDetails?.source ?: "",
+            storyDetails?.slug ?: "",
+            storyDetails?.id ?: "",
+            storyDetails?.publishedAt?.toISTFormatDate("dd MMM yyyy") ?: "",
+            storyDetails?.publishedAt?.toISTFormatDate("h:mm aa") ?: "",
+            storyDetails?.updatedAt?.toISTFormatDate() ?: "",
+            "Free",
+            storyDetails?.readTime ?: 0,
+            tagsList,
+            "app_aos",
+            theme,
+            loggedIn,
+            storyDetails?.contentWordCount ?: 0,
+            storyDetails?.contentParaCount ?: 0,
         )
     }
 
@@ -560,8 +560,8 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
             override fun canScrollVertically(): Boolean = false
         }
         binding.explorenow.recycleExploreList.bindData(data = exploreNowItems,
-            layout = R.layout.row_explore_now,
-            binder = { view, item ->
+            layoutRes = R.layout.row_explore_now,
+            bindFunc = { view, item ->
                 view.findViewById<TextView>(R.id.textSlug).text = item.name
                 item.metadata.coverImage?.url.let { url ->
                     if (url != null) {
@@ -571,7 +571,7 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                     }
                 }
             },
-            click = {
+            clickListener = {
                 context?.getActivityBasedOnType(it.toMenuItems())
             })
         binding.explorenow.includeBottomLayout.textVersion.text =
@@ -590,8 +590,8 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                 override fun canScrollVertically(): Boolean = false
             }
             recyclerViewNewsForYou.bindData(data = newsForYouData,
-                layout = R.layout.row_story_list_with_image_and_time,
-                binder = { view, item ->
+                layoutRes = R.layout.row_story_list_with_image_and_time,
+                bindFunc = { view, item ->
                     view.findViewById<TextView>(R.id.textStoryHeadline).text = item.headline
                     view.findViewById<View>(R.id.multipleAuther).gone()
                     view.findViewById<TextView>(R.id.textReadTime).text =
@@ -602,7 +602,7 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                         )
                     }
                 },
-                click = {
+                clickListener = {
                     openStoryPage(requireContext(), it.slug!!)
                 })
         }
@@ -615,8 +615,8 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                 override fun canScrollVertically(): Boolean = false
             }
             recyclerViewRecommededForYou.bindData(data = recommendationForYouData,
-                layout = R.layout.row_brand_studio,
-                binder = { view, item ->
+                layoutRes = R.layout.row_brand_studio,
+                bindFunc = { view, item ->
                     view.findViewById<TextView>(R.id.textStoryHeadline).text = item.headline
                     view.findViewById<View>(R.id.textAuthorName).visible()
                     view.findViewById<TextView>(R.id.textAuthorName).text =
@@ -627,7 +627,7 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                         )
                     }
                 },
-                click = {
+                clickListener = {
                     openStoryPage(requireContext(), it.slug!!)
                 })
         }
@@ -639,8 +639,8 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         binding.writtenByView.writtenByListView.genericRecycleView.bindData(
             data = autherlisting,
-            layout = R.layout.row_written_by,
-            binder = { view, item ->
+            layoutRes = R.layout.row_written_by,
+            bindFunc = { view, item ->
                 view.findViewById<TextView>(R.id.textAuthorName).text =
                     item.name!!.toString().boldFirstName(requireContext())
                 context?.let {
@@ -679,7 +679,7 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                     openHandle(item.social?.instagram?.url)
                 }
             },
-            click = {}
+            clickListener = {}
         )
     }
 
@@ -706,7 +706,7 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                             StoryPageActivity.openPage(
                                 requireContext(),
                                 item.slug,
-                                story_type = storyDetails?.storyTemplate
+                                storyType = storyDetails?.storyTemplate
                             )
                         }
                     }

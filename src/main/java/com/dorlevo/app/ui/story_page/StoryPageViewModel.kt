@@ -156,8 +156,8 @@ class StoryPageViewModel @Inject constructor(
         // card at index 7 moves to the top but keeps shownCard = false.
         data.forEachIndexed {index, cards ->
             if(index in 0..4) {
-                cards.shownCard = true
-            } else  cards.shownCard = false
+                cards.isShownCard = true
+            } else  cards.isShownCard = false
         }
         // The sort is stable, so cards in each group keep their relative order. On a descending
         // Boolean? key, true comes first, then false, then null.

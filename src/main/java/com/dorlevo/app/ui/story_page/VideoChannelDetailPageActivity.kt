@@ -22,7 +22,7 @@ import com.dorlevo.app.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoChannelDetailPageActivity : BaseDorleVoActivity() {
+class VideoChannelDetailPageActivity : Hilt_VideoChannelDetailPageActivity() {
 
     lateinit var binding: ActivityVideoChannelDetailBinding
     lateinit var slug: String

@@ -30,7 +30,7 @@ class VideoChannelDetailViewModel @Inject constructor(private val storyPageRepo 
         // The offline check runs first, so the no-internet error shows even when no pages remain.
         if (!Utils.isOnline())
         {
-            showError.setValue(getNoInternet())
+            showError.setValue(noInternet)
             return
         }
         // Once a response clears this, every later call stops here; offSet is never reset in this

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class VideoStoryPageFragment : BaseFragment(){
+class VideoStoryPageFragment : Hilt_VideoStoryPageFragment(){
 
     lateinit var binding: FragmentVideoStoryPageBinding
 
@@ -155,7 +155,7 @@ class VideoStoryPageFragment : BaseFragment(){
         /** Related video story observer **/
         storyViewModel.relatedVideoStoryData.observe(viewLifecycleOwner) { result ->
 
-            val relatedVideoStoryList = result.items.filter { it.slug != slug }
+            val relatedVideoStoryList = result.items.filter { it?.slug != slug }
             setRelatedVideoList(result.name!!, truncate(relatedVideoStoryList, 5))
 
             isRelatedVideoStoryDataReceived = true
@@ -179,16 +179,16 @@ class VideoStoryPageFragment : BaseFragment(){
 
     private fun setTrendingVideoStoryList(items: List<TrendingVideoResponseItemsItem>?) {
         // A null trending list becomes an empty one so the adapter always gets a list.
-        binding.recycleTrendingVideoStoryList.adapter = TrendingStoryComponentAdapter(requireContext(), items ?: mutableListOf(), fontType, false, onItemClick = { storyElement ->
+        binding.recycleTrendingVideoStoryList.adapter = TrendingStoryComponentAdapter(requireContext(), items ?: mutableListOf(), fontType, false, itemClick = { storyElement ->
             //on Trending video story component click
         })
     }
 
-    private fun setRelatedVideoList(title: String, items: List<ItemsItem>) {
+    private fun setRelatedVideoList(title: String, items: List<ItemsItem?>) {
         // Strips the "(Videos)" suffix, e.g. "Markets (Videos)" becomes "Markets" after trimming.
         val name = title.replace("(Videos)", "").trim()
         binding.textMoreFrom.text = getString(R.string.more_from_) + name
-        binding.recycleRelatedStoryList.adapter = RelatedStoryComponentAdapter(requireContext(), items, fontType, onItemClick = { storyElement ->
+        binding.recycleRelatedStoryList.adapter = RelatedStoryComponentAdapter(requireContext(), items, fontType, itemClick = { storyElement ->
             //on related video story component click
             StoryPageActivity.openPage(requireContext(), storyElement.slug, storyElement.storyTemplate)
         })
@@ -205,7 +205,7 @@ class VideoStoryPageFragment : BaseFragment(){
         postVideoViewEvent()
         // Adapters take fontType at construction, so a font change after this point does not reach
         // them until they are rebuilt.
-        binding.recycleStoryPageComponent.adapter = StoryComponentAdapter(requireContext(), "", storyComponentList ?: mutableListOf(), fontType, ConstantClass.StoryType.VideoStory, onItemClick = { storyElement ->
+        binding.recycleStoryPageComponent.adapter = StoryComponentAdapter(requireContext(), "", storyComponentList ?: mutableListOf(), fontType, ConstantClass.StoryType.VideoStory, itemClick = { storyElement ->
             //on story component click
         })
 

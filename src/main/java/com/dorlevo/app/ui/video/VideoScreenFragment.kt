@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class VideoScreenFragment : BaseFragment() {
+class VideoScreenFragment : Hilt_VideoScreenFragment() {
 
     lateinit var binding: FragmentVideoScreenBinding
     val viewModel: VideoScreenViewModel by viewModels()

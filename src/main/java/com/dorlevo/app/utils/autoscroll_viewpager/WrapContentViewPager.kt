@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * Lets the parent intercept until the drag turns out to be mainly horizontal.
  */
-class WrapContentViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
+open class WrapContentViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     private var startX = 0f
     private var startY = 0f
 

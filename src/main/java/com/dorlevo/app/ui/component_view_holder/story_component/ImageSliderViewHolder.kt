@@ -34,7 +34,7 @@ class ImageSliderViewHolder(val context: Context, val imageBaseUrl:String?, val 
         }, {})
         // Called after bindData, so the pager already holds its items when the indicator attaches
         // to it.
-        binding.dotsIndicator.attachTo(binding.viewPagerImageSlider)
+        binding.dotsIndicator.setViewPager2(binding.viewPagerImageSlider)
 
 
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts GenericSectionFragment for the MenuItems passed in the MENU_ITEMS extra.
  */
 @AndroidEntryPoint
-class GenericSectionActivity : BaseActivity() {
+class GenericSectionActivity : Hilt_GenericSectionActivity() {
     companion object{
         const val MENU_ITEMS = "menu_items"
         const val IS_ACTIVITY = "is_activity"
@@ -50,7 +50,7 @@ class GenericSectionActivity : BaseActivity() {
         binding.topbar.textTitle.text = menuItems!!.title
         binding.topbar.imageRightIcon.setOnClickListener {
             val shareLink =
-                ConstantClass.DynamicConfigLinks.getDynamicLinkResponse().mainUrl + "/" + menuItems.slug
+                ConstantClass.DynamicConfigLinks.dynamicLinkResponse.mainUrl + "/" + menuItems.slug
             UIHelper.shareData(this, shareLink)
         }
         // With isActivity true, no fragment is added here; this activity is started again with an

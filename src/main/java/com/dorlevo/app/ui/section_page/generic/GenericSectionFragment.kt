@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class GenericSectionFragment : BaseFragment() {
+class GenericSectionFragment : Hilt_GenericSectionFragment() {
 
     companion object {
         const val MENU_ITEM = "menu"
@@ -103,7 +103,7 @@ class GenericSectionFragment : BaseFragment() {
         // An empty list means nothing has loaded yet, so the first page is requested; otherwise
         // the next page is. A reconnect reuses this to resume loading.
         if (paginationList.isEmpty()) {
-            sectionPageViewModel.getSectionPageComponent(topbarMenu, isPagination = false)
+            sectionPageViewModel.getSectionPageComponent(topbarMenu, isLoadMore = false)
         } else {
             sectionPageViewModel.getSectionPageComponent(topbarMenu, true)
         }
@@ -244,7 +244,7 @@ class GenericSectionFragment : BaseFragment() {
                                 R.drawable.placeholder_image
                             )
                         },
-                        onItemClick = {
+                        clickListener = {
                             openStoryPage(requireContext(), it.slug)
                         }
                     )

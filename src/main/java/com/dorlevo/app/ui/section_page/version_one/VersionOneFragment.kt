@@ -274,7 +274,7 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
         //For banner layout list
         val sliderAdapter = VersionOneSliderAdapter(requireContext(),bannerData)
         binding.bannerViewpager.adapter = sliderAdapter
-        binding.dotsIndicator.attachTo(binding.bannerViewpager)
+        binding.dotsIndicator.setViewPager(binding.bannerViewpager)
         binding.bannerViewpager.autoScroll(6000)
 
         //For story list

@@ -215,7 +215,7 @@ class VersionThreeFragment : Hilt_VersionThreeFragment() {
                     )
                 },
                 {
-                    requireContext().openStoryPage(it.slug)
+                    openStoryPage(requireContext(), it.slug)
                 })
 
 
@@ -276,7 +276,7 @@ class VersionThreeFragment : Hilt_VersionThreeFragment() {
                 )
             },
             {
-                requireContext().openStoryPage(it.slug)
+                openStoryPage(requireContext(), it.slug)
             })
     }
 }

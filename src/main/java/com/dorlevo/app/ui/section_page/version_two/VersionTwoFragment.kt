@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class VersionTwoFragment  : BaseFragment() {
+class VersionTwoFragment : Hilt_VersionTwoFragment() {
 
     private lateinit var binding: FragmentVersionTwoBinding
     private  var topbarMenu: MenuItems?=null
@@ -203,7 +203,7 @@ class VersionTwoFragment  : BaseFragment() {
     private fun setTopSlider(componentList: List<ComponentData>){
         val adapter =SectionPageTwoSliderAdapter(requireContext(),componentList)
         binding.slider.setAdapter(adapter)
-        binding.dotsIndicator.attachTo(binding.slider)
+        binding.dotsIndicator.setViewPager(binding.slider)
         // The slider advances every 6000 ms and wraps from the last item to the first.
         binding.slider.setInterval(6000)
         binding.slider.setCycle(true)

@@ -1,0 +1,27 @@
+package com.dorlevo.app.ui.video;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VideoScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Stateless, so one shared instance is created on first use through the holder class.
+   */
+  public static VideoScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(VideoScreenViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VideoScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideoScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
