@@ -217,7 +217,7 @@ final class AuthApi {
         data.addProperty("email", user.email);
         data.addProperty("mobile", user.mobile);
         data.addProperty("gender", user.gender);
-        data.addProperty("dob", user.dob);
+        if (user.dob != null) data.addProperty("dob", user.dob); // no birth date: left out, which the app reads as 0
         return Reply.ok(200, "Profile fetched", data);
     }
 

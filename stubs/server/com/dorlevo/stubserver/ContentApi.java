@@ -223,8 +223,9 @@ final class ContentApi {
         o.addProperty("slug-name", slug);
         o.addProperty("slug-url", mainUrl + "author/" + id + "/" + slug);
         o.addProperty("bio", a.get("bio").getAsString());
-        o.addProperty("avatar-s3-key", "authors/" + slug + ".png");
-        o.addProperty("avatar-url", IMAGE_HOST + "authors/" + slug + ".png");
+        boolean picture = !a.has("picture") || a.get("picture").getAsBoolean();
+        o.addProperty("avatar-s3-key", picture ? "authors/" + slug + ".png" : null);
+        o.addProperty("avatar-url", picture ? IMAGE_HOST + "authors/" + slug + ".png" : null);
         JsonObject role = new JsonObject();
         role.addProperty("id", 1);
         role.addProperty("name", a.get("role").getAsString());
@@ -366,7 +367,7 @@ final class ContentApi {
         o.addProperty("summary", ch.get("summary").getAsString());
         o.addProperty("cover-image", IMAGE_HOST + "channels/" + slug + ".png");
         o.addProperty("hero-image-url", IMAGE_HOST + "channels/" + slug + ".png");
-        o.addProperty("webUrl", mainUrl + "videos/" + slug);
+        o.addProperty("webUrl", "videos/" + slug); // a path: the channel page shares mainUrl + "/" + webUrl
         o.addProperty("sectionPageType", "generic");
         o.addProperty("reaction-tag", "");
         JsonObject layout = new JsonObject();
@@ -679,6 +680,7 @@ final class ContentApi {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.error(400, "A valid email is required");
         if (list.isEmpty()) return Reply.error(400, "listName is required");
         boolean added = newsletters.computeIfAbsent(email.toLowerCase(Locale.ROOT), k -> ConcurrentHashMap.newKeySet()).add(list);
+        if (added) StubServers.recordNewsletter(email.toLowerCase(Locale.ROOT), list);
         System.err.println("[stub-content] newsletter " + list + (added ? " subscribed by " : " already subscribed by ") + email);
         return Reply.ok(201, added ? "Subscribed to " + list : "Already subscribed to " + list, null);
     }

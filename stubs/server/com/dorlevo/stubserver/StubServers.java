@@ -5,7 +5,8 @@
  * certificate that build/stub-tls.py makes. Talks JSON only; uses no app class.
  *
  * In-process: StubServers.start() (idempotent, one server per JVM). Standalone: main().
- * Tests read the last one-time code issued for an e-mail or mobile with StubServers.lastOtp(...).
+ * Tests read the last one-time code issued for an e-mail or mobile with StubServers.lastOtp(...), and the body
+ * of the last request to a path with StubServers.lastBody(...).
  */
 package com.dorlevo.stubserver;
 
@@ -53,6 +54,8 @@ public final class StubServers {
      */
     private static final String RUNNING = "stubserver.running";
     private static final String OTP = "stubserver.otp.";
+    private static final String NEWSLETTERS = "stubserver.newsletters.";
+    private static final String LAST = "stubserver.last.";
     private static boolean logRequests;
 
     private StubServers() {
@@ -78,6 +81,22 @@ public final class StubServers {
         String code = System.getProperty(OTP + key);
         if (code == null && key.matches("\\d{10}")) code = System.getProperty(OTP + "+91" + key);
         return code;
+    }
+
+    /** The body of the last request to this path (e.g. "auth/account/update-profile"), or null. */
+    public static String lastBody(String path) {
+        return System.getProperty(LAST + path);
+    }
+
+    /** The newsletter lists this e-mail has subscribed to, in order. */
+    public static List<String> newsletters(String email) {
+        String lists = System.getProperty(NEWSLETTERS + email.trim().toLowerCase(), "");
+        return lists.isEmpty() ? List.of() : List.of(lists.split("\n"));
+    }
+
+    static synchronized void recordNewsletter(String email, String list) {
+        String lists = System.getProperty(NEWSLETTERS + email, "");
+        System.setProperty(NEWSLETTERS + email, lists.isEmpty() ? list : lists + "\n" + list);
     }
 
     static void recordOtp(String identity, String code) {
@@ -157,6 +176,7 @@ public final class StubServers {
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "").toLowerCase();
         try {
             Request req = new Request(ex);
+            System.setProperty(LAST + req.path, new String(req.body, StandardCharsets.UTF_8));
             if (host.equals(API_HOST)) reply = content.handle(req);
             else if (host.equals(AUTH_HOST)) reply = auth.handle(req);
             else reply = Reply.error(404, "Unknown host " + host);

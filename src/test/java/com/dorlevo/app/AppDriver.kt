@@ -6,8 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.dorlevo.app.ui.helper.PreferenceHelper
+import com.dorlevo.app.di.ServiceModule
+import com.dorlevo.app.model.ApiResult
+import com.dorlevo.app.model.VerifyOtpParameter
+import com.dorlevo.app.model.VerifyOtpResponse
+import com.dorlevo.app.network.services.AuthServices
+import kotlinx.coroutines.runBlocking
 import com.dorlevo.stubserver.StubServers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,8 +33,43 @@ object AppDriver {
 
     fun startServers() = StubServers.start()
 
+    /**
+     * Signs [email] in through the auth stand-in's OTP flow (creating the profile on first use) and stores what the
+     * app's own sign-in stores: the verify-otp answer (LoginViewModel), profile created and signed-up-with (the OTP
+     * sheet), the profile detail (HomeViewModel). Returns the stored answer (its data.userId is the user id).
+     */
+    fun signIn(email: String = "reader@example.com", fullName: String = "Test Reader"): VerifyOtpResponse = runBlocking {
+        startServers()
+        val auth = AuthServices(ServiceModule.provideAuthClient())
+        auth.sendOtp(email, null)
+        val otp = StubServers.lastOtp(email)!!.toInt()
+        val verified = (auth.verifyOtp(VerifyOtpParameter(email = email, otp = otp)) as ApiResult.Success).data!!
+        val bearer = "Bearer ${verified.accessToken}"
+        if (verified.data?.isActive != true) auth.createUserProfile(bearer, fullName, email, null)
+        val profile = (auth.getUserProfile(bearer) as ApiResult.Success).data!!
+        preferences().apply {
+            putUserAuthDetail(verified)
+            putUserProfileCreated(true)
+            putSignedUpWith("SIGNED_UP_WITH_EMAIL,")
+            putUserProfileDetails(profile)
+        }
+        verified
+    }
+
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).also { screens.add(it) }.setup().get()
+
+    /**
+     * Ends the screens that this test started (pause, stop, destroy), as the end of the app's process would: call it
+     * after each test, so that no screen of an earlier test stays subscribed to EventBus or follows AppCompat's
+     * night mode into the next test.
+     */
+    fun closeScreens() {
+        screens.asReversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
+        screens.clear()
+    }
 
     /** Starts what the launcher icon starts. */
     fun launchFromLauncher(): Activity {
@@ -50,6 +92,14 @@ object AppDriver {
         }
     }
 
+    /** Scrolls [view] to [y] and tells the scroll listeners, as the frame drawn after a user's drag would. */
+    fun scrollTo(view: View, y: Int) {
+        view.scrollTo(0, y)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+            .invoke(view.viewTreeObserver)
+        idle()
+    }
+
     /** The intent of the screen that [from] started last. */
     fun nextIntent(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
@@ -69,4 +119,15 @@ object AppDriver {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The shown fragment of type [cls] in [activity], also among child fragments (sheets opened from sheets). */
+    fun <T : androidx.fragment.app.Fragment> fragment(activity: androidx.fragment.app.FragmentActivity, cls: Class<T>): T? {
+        fun find(fm: androidx.fragment.app.FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { f ->
+            if (cls.isInstance(f) && f.isAdded && f.view != null) cls.cast(f) else find(f.childFragmentManager)
+        }
+        return find(activity.supportFragmentManager)
+    }
+
+    /** The text of the last toast shown. */
+    fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
 }

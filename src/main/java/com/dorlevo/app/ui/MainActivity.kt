@@ -313,7 +313,7 @@ class MainActivity : Hilt_MainActivity() {
 
             override fun onDrawerClosed(drawerView: View) {
                 homeViewModel.isMenuOpen = false
-                menuItemsAdapter.closeExpandedMenuItems()
+                if (::menuItemsAdapter.isInitialized) menuItemsAdapter.closeExpandedMenuItems()
             }
 
         })

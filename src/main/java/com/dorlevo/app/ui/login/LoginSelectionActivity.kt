@@ -30,6 +30,8 @@ import com.dorlevo.app.analytics.getAnalyticsLogger
 import com.dorlevo.app.databinding.ActivityLoginSelectionBinding
 import com.dorlevo.app.model.PageState
 import com.dorlevo.app.ui.MainActivity
+import com.dorlevo.app.ui.home.HomeViewModel
+import com.dorlevo.app.utils.ConstantClass
 import com.dorlevo.app.utils.containsEmoji
 import com.dorlevo.app.utils.gone
 import com.dorlevo.app.utils.hideKeyboard
@@ -57,6 +59,9 @@ import kotlinx.coroutines.launch
 class LoginSelectionActivity : Hilt_LoginSelectionActivity() {
 
     val loginViewModel: LoginViewModel by viewModels()
+    // Loads the config links for the Terms and Privacy sheets, as MainActivity does, since this
+    // screen opens before it.
+    val homeViewModel: HomeViewModel by viewModels()
 
     lateinit var binding: ActivityLoginSelectionBinding
 
@@ -96,6 +101,8 @@ class LoginSelectionActivity : Hilt_LoginSelectionActivity() {
         performInitialization()
         setUpVideoPlayback()
         observePageState()
+        homeViewModel.configLinks.observe(this) { ConstantClass.DynamicConfigLinks.dynamicLinkResponse = it }
+        homeViewModel.getConfigLinks()
     }
 
     private fun performInitialization() {

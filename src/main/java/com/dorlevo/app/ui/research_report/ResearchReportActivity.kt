@@ -54,6 +54,7 @@ class ResearchReportActivity : Hilt_ResearchReportActivity() {
          */
         fun openPage(context: Context) {
             val intent = Intent(context, ResearchReportActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }

@@ -150,7 +150,7 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
             // Offline, no request is made, so the spinner is stopped at once rather than waiting
             // for an observer to stop it.
             if (isConnected) {
-                performIntialApiCall()
+                reloadData()
                 binding.includeSearchBarDropDown.editSearchBar.text?.clear()
                 binding.swipeRefreshContainer.isRefreshing = true
             } else {

@@ -51,6 +51,8 @@ class ResearchReportViewModel @Inject constructor(
         }
         // Each load-more call moves the matching offset by 20 before the request. The first call
         // uses offset 0, and the third load-more asks for offset 60.
+        // A fresh load starts a new list, which may have more items again.
+        if (!isLoadMore) hasMoreItems = true
         if (isLoadMore) {
             if (query.isNullOrBlank() && customFilter.isNullOrBlank()) {
                 offSet += limit

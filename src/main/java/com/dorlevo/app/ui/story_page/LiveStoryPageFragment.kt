@@ -299,7 +299,7 @@ class LiveStoryPageFragment : Hilt_LiveStoryPageFragment() {
                             bookMarksViewModel.addRemoveBookmarks(userId, storyId, false)
                         },
                         {
-                            startActivity(Intent(requireContext(), BookmarksActivity::class.java))
+                            BookmarksActivity.openPage(requireActivity(), userId)
                         }
                     )
 

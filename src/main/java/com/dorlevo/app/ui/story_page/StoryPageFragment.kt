@@ -275,7 +275,7 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
             // performInitialization).
             if (preferenceHelper.userAuthDetail?.data?.userId.isNullOrEmpty()) {
                 BottomSheetAddedBookmarksModal().apply {
-                    show(requireActivity().supportFragmentManager, tag)
+                    show(this@StoryPageFragment.requireActivity().supportFragmentManager, tag)
                 }
             } else {
                 // Logged-in path. The icon flips to "saved" before the request is sent. Undo flips
@@ -299,7 +299,7 @@ class StoryPageFragment : Hilt_StoryPageFragment() {
                             bookMarksViewModel.addRemoveBookmarks(userId, storyId, false)
                         },
                         {
-                            startActivity(Intent(requireContext(), BookmarksActivity::class.java))
+                            BookmarksActivity.openPage(requireActivity(), userId)
                         },
 
                     )

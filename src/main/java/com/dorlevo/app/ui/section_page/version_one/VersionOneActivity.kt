@@ -34,6 +34,7 @@ class VersionOneActivity : Hilt_VersionOneActivity() {
             isActivity: Boolean = false
         ) {
             val intent = Intent(context, VersionOneActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra(MENU_ITEMS, menuItem)
                 putExtra(IS_ACTIVITY, isActivity)
             }

@@ -70,6 +70,7 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragementVersionOneBinding.inflate(inflater, container, false)
+        paginationList.clear()
         return binding.root
     }
 

@@ -34,6 +34,7 @@ class VersionThreeActivity : Hilt_VersionThreeActivity() {
             isActivity: Boolean = false
         ) {
             val intent = Intent(context, VersionThreeActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra(MENU_ITEMS, menuItem)
                 putExtra(IS_ACTIVITY, isActivity)
             }

@@ -33,6 +33,7 @@ class VersionTwoActivity : Hilt_VersionTwoActivity() {
             isActivity: Boolean = false
         ) {
             val intent = Intent(context, VersionTwoActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra(MENU_ITEMS, menuItem)
                 putExtra(IS_ACTIVITY, isActivity)
             }

@@ -59,6 +59,7 @@ class VersionTwoFragment : Hilt_VersionTwoFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentVersionTwoBinding.inflate(inflater, container, false)
+        paginationList.clear()
         return binding.root
     }
 

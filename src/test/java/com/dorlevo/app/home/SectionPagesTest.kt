@@ -1,0 +1,150 @@
+package com.dorlevo.app.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import com.dorlevo.app.AppDriver
+import com.dorlevo.app.AppDriver.idle
+import com.dorlevo.app.AppDriver.texts
+import com.dorlevo.app.AppDriver.waitUntil
+import com.dorlevo.app.R
+import com.dorlevo.app.di.ServiceModule
+import com.dorlevo.app.model.ApiResult
+import com.dorlevo.app.model.ComponentData
+import com.dorlevo.app.network.services.SectionPageServices
+import com.dorlevo.app.reader.ReaderApp.textView
+import com.dorlevo.app.ui.home.LatestTabFragment
+import com.dorlevo.app.ui.research_report.ResearchReportFragment
+import com.dorlevo.app.ui.search.SearchScreenActivity
+import com.dorlevo.app.ui.section_page.generic.GenericSectionActivity
+import com.dorlevo.app.ui.section_page.generic.GenericSectionFragment
+import com.dorlevo.app.ui.section_page.version_one.VersionOneActivity
+import com.dorlevo.app.ui.section_page.version_one.VersionOneFragment
+import com.dorlevo.app.ui.section_page.version_three.VersionThreeActivity
+import com.dorlevo.app.ui.section_page.version_three.VersionThreeFragment
+import com.dorlevo.app.ui.section_page.version_two.VersionTwoActivity
+import com.dorlevo.app.ui.section_page.version_two.VersionTwoFragment
+import com.dorlevo.app.ui.settings.SettingsActivity
+import com.dorlevo.app.ui.story_page.StoryPageActivity
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SectionPagesTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
+
+    /** A page of a section as the content server sends it to the app. */
+    private fun served(slug: String, offset: Int = 0): List<ComponentData> = runBlocking {
+        val result = SectionPageServices(ServiceModule.provideAppServiceClient()).getSectionPageData(slug, 30, offset)
+        (result as ApiResult.Success).data!!.sectionPageData!!.items
+    }
+
+    private fun assertOpensStory(from: Activity, view: View, story: ComponentData) =
+        assertEquals(story.slug, open(from, view, StoryPageActivity::class.java).getStringExtra(StoryPageActivity.SLUG))
+
+    private fun shows(view: View, text: String) = waitUntil("\"$text\"") { texts(view).contains(text) }
+
+    @Test
+    fun homeTabsAreBuiltByTypeAndShowTheirSections() {
+        val main = startMain()
+        val home = main.supportFragmentManager.findFragmentByTag("f0")!!
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil("the tabs") { tabs.tabCount > 0 }
+        assertEquals(listOf("Latest", "Economy", "Markets", "Business", "Politics", "Research Reports", "Technology"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val types = listOf(LatestTabFragment::class.java, GenericSectionFragment::class.java, VersionOneFragment::class.java,
+            VersionTwoFragment::class.java, VersionThreeFragment::class.java, ResearchReportFragment::class.java, GenericSectionFragment::class.java)
+        fun page(i: Int): View {
+            tabs.getTabAt(i)!!.view.performClick()
+            waitUntil("tab $i") { home.childFragmentManager.findFragmentByTag("f$i")?.let { types[i].isInstance(it) && it.view != null } == true }
+            return home.childFragmentManager.findFragmentByTag("f$i")!!.requireView()
+        }
+        for (i in types.indices) page(i)
+
+        // generic: the first story heads the page
+        val economy = served("economy")
+        page(1).let { shows(it, economy[0].headline); assertOpensStory(main, it.findViewById(R.id.linearTopStory), economy[0]) }
+        // v1: a slider of stories 1-5 that turns, then four headlines
+        val markets = served("markets")
+        page(2).let {
+            shows(it, markets[6].headline)
+            assertOpensStory(main, it.findViewById(R.id.textFirstStoryTitle), markets[6])
+            val slider = it.findViewById<ViewPager>(R.id.bannerViewpager)
+            val at = slider.currentItem
+            idle(6000)
+            assertEquals(at + 1, slider.currentItem)
+        }
+        // v2: an auto-scrolling slider of the first five, then a grid
+        val business = served("business")
+        page(3).let {
+            shows(it, business[0].headline)
+            val slider = it.findViewById<ViewPager>(R.id.slider)
+            idle(6100)
+            assertEquals(1, slider.currentItem)
+            val grid = it.findViewById<RecyclerView>(R.id.recycleHorizontalList)
+            assertOpensStory(main, grid.getChildAt(0), business[5])
+        }
+        // v3: the first story, then a list
+        val politics = served("politics")
+        page(4).let {
+            assertEquals(politics[0].headline, it.findViewById<TextView>(R.id.textStoryHeadline).text.toString())
+            assertOpensStory(main, it.findViewById<RecyclerView>(R.id.recycleSectionPageTopList).getChildAt(0), politics[1])
+        }
+
+        // The home screen's search and profile buttons.
+        open(main, home.requireView().findViewById(R.id.imgSearch), SearchScreenActivity::class.java)
+        open(main, home.requireView().findViewById(R.id.cardProfileView), SettingsActivity::class.java)
+    }
+
+    @Test
+    fun sectionScreensLoadMoreRefreshShareAndOpenStories() {
+        val main = startMain()
+        toggleDrawer(main)
+        val groups = main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView
+        fun <T : Activity> screen(title: String, cls: Class<T>): T = AppDriver.launch(cls, open(main, textView(groups, title), cls))
+
+        // Generic: the first page, then the next one at the bottom.
+        val latest = screen("Latest", GenericSectionActivity::class.java)
+        val first = served("latest")
+        val next = served("latest", 30)
+        shows(latest.window.decorView, first[1].headline)
+        assertEquals("Latest", latest.findViewById<TextView>(R.id.textTitle).text.toString())
+        val list = latest.findViewById<RecyclerView>(R.id.recycleStoryListing)
+        assertEquals(first.size - 1, list.adapter!!.itemCount)
+        val scroll = latest.findViewById<NestedScrollView>(R.id.nestedScroll)
+        AppDriver.scrollTo(scroll, scroll.getChildAt(0).height)
+        waitUntil("the next page") { list.adapter!!.itemCount == first.size - 1 + next.size }
+        frames(latest, 200)
+        assertTrue(texts(list).contains(next.last().headline))
+        assertOpensStory(latest, list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView, next.last())
+
+        // Pull to refresh starts again from the first page.
+        val swipe = latest.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshContainer)
+        pullToRefresh(swipe)
+        waitUntil("the refresh") { !swipe.isRefreshing }
+        assertEquals(first.size - 1, list.adapter!!.itemCount)
+
+        // Share sends the section's link.
+        val share = open(latest, latest.findViewById(R.id.imageRightIcon))
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/latest"))
+
+        // v1, v2 and v3 screens show their first page with the section's title.
+        for ((title, cls) in listOf("Markets" to VersionOneActivity::class.java, "Business" to VersionTwoActivity::class.java,
+                "Politics" to VersionThreeActivity::class.java)) {
+            val page = screen(title, cls)
+            assertEquals(title, page.findViewById<TextView>(R.id.textTitle).text.toString())
+            shows(page.window.decorView, served(title.lowercase())[6].headline)
+        }
+    }
+}
