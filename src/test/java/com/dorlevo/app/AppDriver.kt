@@ -58,8 +58,16 @@ object AppDriver {
 
     private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).also { screens.add(it) }.setup().get()
+    private var screensOf: DorleVoApp? = null
+
+    /** Starts a screen; the screens of an earlier test (another app instance) are ended first. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T {
+        if (screensOf !== app) {
+            closeScreens()
+            screensOf = app
+        }
+        return Robolectric.buildActivity(cls, intent).also { screens.add(it) }.setup().get()
+    }
 
     /**
      * Ends the screens that this test started (pause, stop, destroy), as the end of the app's process would: call it

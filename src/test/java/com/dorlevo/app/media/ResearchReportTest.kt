@@ -60,6 +60,9 @@ class ResearchReportTest {
         val home = main.homeScreenFragment
         val tabs = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Research Reports" }.select()
+        idle(); val vp = home.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager); println("DBG vp cur=" + vp.currentItem + " state=" + vp.scrollState + " w=" + vp.width + " t=" + android.os.SystemClock.uptimeMillis()); println("DBG tabs=" + (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text } + " sel=" + tabs.selectedTabPosition + " frags=" + home.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + (it.view != null) })
+        runCatching { waitUntil("the research reports tab", 3000) { home.childFragmentManager.fragments.any { it is ResearchReportFragment && it.view != null } } }
+        println("DBG2 vp cur=" + vp.currentItem + " state=" + vp.scrollState + " w=" + vp.width + " t=" + android.os.SystemClock.uptimeMillis() + " anim=" + android.animation.ValueAnimator.getDurationScale())
         waitUntil("the research reports tab") { home.childFragmentManager.fragments.any { it is ResearchReportFragment && it.view != null } }
         root = home.childFragmentManager.fragments.first { it is ResearchReportFragment }.requireView()
         waitForReports(5, 15)

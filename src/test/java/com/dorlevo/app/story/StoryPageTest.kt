@@ -60,7 +60,7 @@ class StoryPageTest {
         return screen as MainActivity
     }
 
-    /** Opens a story as every list of the app does, and waits for its headline or title. */
+    /** Opens a story as every list of the app does (slug and story template), and waits for its page fragment. */
     private fun <F : androidx.fragment.app.Fragment> openStory(from: Activity, slug: String, type: String?, cls: Class<F>): Pair<StoryPageActivity, F> {
         StoryPageActivity.openPage(from, slug, type)
         val page = follow(from) as StoryPageActivity
