@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.dorlevo.app.ui.helper.PreferenceHelper
+import com.dorlevo.app.ui.login.LoginSelectionActivity
+import com.dorlevo.app.ui.MainActivity
 import com.dorlevo.app.di.ServiceModule
 import com.dorlevo.app.model.ApiResult
 import com.dorlevo.app.model.VerifyOtpParameter
@@ -58,16 +60,8 @@ object AppDriver {
 
     private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
-    private var screensOf: DorleVoApp? = null
-
-    /** Starts a screen; the screens of an earlier test (another app instance) are ended first. */
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T {
-        if (screensOf !== app) {
-            closeScreens()
-            screensOf = app
-        }
-        return Robolectric.buildActivity(cls, intent).also { screens.add(it) }.setup().get()
-    }
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).also { screens.add(it) }.setup().get()
 
     /**
      * Ends the screens that this test started (pause, stop, destroy), as the end of the app's process would: call it
@@ -77,6 +71,36 @@ object AppDriver {
     fun closeScreens() {
         screens.asReversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
         screens.clear()
+    }
+
+    /** Starts the app from its icon (Skip on the login screen unless signed in) and waits for its pages and menu. */
+    fun startMain(): MainActivity = waitForMain(startApp())
+
+    fun waitForMain(main: MainActivity): MainActivity {
+        waitUntil("the pages and the drawer menu") {
+            main.binding.viewPager.adapter != null && main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView.adapter != null
+        }
+        return main
+    }
+
+    /** Starts the app from its icon and follows it to the main screen (Skip on the login screen unless signed in). */
+    fun startApp(): MainActivity {
+        startServers()
+        val splash = launchFromLauncher()
+        idle(4000)
+        var screen = follow(splash)
+        if (screen is LoginSelectionActivity) {
+            screen.findViewById<View>(R.id.textSkip).performClick()
+            screen = follow(screen)
+        }
+        return screen as MainActivity
+    }
+
+    /** Waits until [from] has started [cls], passing over other starts (the permission prompt); returns its intent. */
+    fun started(from: Activity, cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitUntil("${cls.simpleName} to open") { found = generateSequence { nextIntent(from) }.firstOrNull { it.component?.className == cls.name }; found != null }
+        return found!!
     }
 
     /** Starts what the launcher icon starts. */

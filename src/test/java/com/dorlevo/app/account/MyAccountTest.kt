@@ -22,6 +22,7 @@ import com.dorlevo.stubserver.StubServers
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.Storage
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
+
     @Test
     fun editProfileAndDeleteAccount() {
         val user = AppDriver.signIn("account.reader@example.com", "Ravi Kumar")

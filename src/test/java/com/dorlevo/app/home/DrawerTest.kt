@@ -1,5 +1,7 @@
 package com.dorlevo.app.home
 
+import com.dorlevo.app.AppDriver.waitForMain
+import com.dorlevo.app.AppDriver.startMain
 import android.content.Intent
 import android.view.View
 import android.widget.TextView

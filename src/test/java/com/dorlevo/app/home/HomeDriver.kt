@@ -22,36 +22,6 @@ import org.robolectric.shadows.ShadowNetworkInfo
 
 // What the tests of the main screen, the drawer, the home tabs, the feed and the section pages share.
 
-/** Starts the app from its icon (Skip on the login screen unless signed in) and waits for its pages and menu. */
-fun startMain(): MainActivity = waitForMain(startApp())
-
-fun waitForMain(main: MainActivity): MainActivity {
-    waitUntil("the pages and the drawer menu") {
-        main.binding.viewPager.adapter != null && main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView.adapter != null
-    }
-    return main
-}
-
-/** Starts the app from its icon and follows it to the main screen (Skip on the login screen unless signed in). */
-fun startApp(): MainActivity {
-    AppDriver.startServers()
-    val splash = AppDriver.launchFromLauncher()
-    idle(4000)
-    var screen = AppDriver.follow(splash)
-    if (screen is LoginSelectionActivity) {
-        screen.findViewById<View>(R.id.textSkip).performClick()
-        screen = AppDriver.follow(screen)
-    }
-    return screen as MainActivity
-}
-
-/** Waits until [from] has started [cls], passing over other starts (the permission prompt); returns its intent. */
-fun started(from: Activity, cls: Class<*>): Intent {
-    var found: Intent? = null
-    waitUntil("${cls.simpleName} to open") { found = generateSequence { AppDriver.nextIntent(from) }.firstOrNull { it.component?.className == cls.name }; found != null }
-    return found!!
-}
-
 /** Lets [ms] milliseconds of display frames go by on [activity]'s window, so that slides and scrolls run. */
 fun frames(activity: Activity, ms: Long = 1000) {
     val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))

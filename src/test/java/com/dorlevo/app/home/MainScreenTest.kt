@@ -1,5 +1,8 @@
 package com.dorlevo.app.home
 
+import com.dorlevo.app.AppDriver.started
+import com.dorlevo.app.AppDriver.startApp
+import com.dorlevo.app.AppDriver.startMain
 import android.content.Intent
 import android.net.Uri
 import android.view.View

@@ -1,5 +1,6 @@
 package com.dorlevo.app.home
 
+import com.dorlevo.app.AppDriver.startMain
 import android.app.Activity
 import android.content.Intent
 import android.view.View

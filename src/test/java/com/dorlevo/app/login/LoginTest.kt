@@ -29,6 +29,7 @@ import com.dorlevo.stubserver.StubServers
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.Storage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -42,6 +43,8 @@ import org.robolectric.Shadows.shadowOf
 /** Sign-in: the login screen, its OTP and profile sheets, Google sign-in, Skip, Terms and Privacy. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
+
     companion object {
         /** A Google account whose id token is a JWT naming it, as the auth stand-in reads Google's tokens. */
         fun googleAccount(email: String, name: String): GoogleSignInAccount {

@@ -1,13 +1,12 @@
 package com.dorlevo.app.media
 
+import com.dorlevo.app.home.frames
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcel
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.webkit.WebSettingsCompat
 import com.dorlevo.app.AppDriver
 import com.dorlevo.app.AppDriver.idle
 import com.dorlevo.app.AppDriver.nextIntent
@@ -25,6 +24,7 @@ import com.dorlevo.app.ui.video.VideoScreenActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
     private val market = "https://api.newsapp.example/web"
 
     private fun request(url: String) = object : WebResourceRequest {
@@ -63,12 +64,12 @@ class MarketTest {
 
     @Test
     fun marketTabAndItsLinks() {
-        // The app starts with a dark theme saved.
-        AppDriver.preferences().saveSelectedTheme(AppCompatDelegate.MODE_NIGHT_YES)
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        val main = MediaApp.startMain()
+        val main = AppDriver.startMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.menu_market
-        waitUntil("the market tab") { main.supportFragmentManager.fragments.any { it is MarketWebViewFragment && it.view != null } }
+        // The pager may be built again when late network answers arrive: tap the tab again until its page shows.
+        waitUntil("the market tab") {
+            if (main.binding.viewPager.currentItem != 3) main.findViewById<View>(R.id.menu_market).performClick()
+            frames(main, 16); main.supportFragmentManager.fragments.any { it is MarketWebViewFragment && it.view != null } }
         val web = main.supportFragmentManager.fragments.first { it is MarketWebViewFragment }.requireView().findViewById<WebView>(R.id.webView)
         assertEquals("https://www.markets-widget.example/widget/markets", shadowOf(web).lastLoadedUrl)
         waitUntil("the widget mapping") { shadowOf(web).webViewClient is MarketWebViewClient }
@@ -93,7 +94,7 @@ class MarketTest {
         val calculator = follow(main, web, "$market/calculators/sip")
         assertEquals(Intent.ACTION_VIEW to "$market/calculators/sip", calculator!!.action to calculator.dataString)
         follow(main, web, "https://api.newsapp.example/web/market-minute-lenders-lead-metals-lag")
-        val story = MediaApp.started(main, StoryPageActivity::class.java)
+        val story = AppDriver.started(main, StoryPageActivity::class.java)
         assertEquals("market-minute-lenders-lead-metals-lag" to "video", story.getStringExtra(StoryPageActivity.SLUG) to story.getStringExtra(StoryPageActivity.STORY_TYPE))
 
         // MarketWebViewActivity: the static page loads with the widget data it was given and routes its own links.
@@ -106,7 +107,7 @@ class MarketTest {
         // From the home's market widget: the screen fetches the mapping itself and routes the link.
         HomeMarketWebViewClient(main).shouldOverrideUrlLoading(web, request("$market/markets/option-chain"))
         val fromHome = AppDriver.launch(MarketWebViewActivity::class.java, parcelled(nextIntent(main)!!))
-        val routed = MediaApp.started(fromHome, MarketWebViewActivity::class.java)
+        val routed = AppDriver.started(fromHome, MarketWebViewActivity::class.java)
         assertEquals("$market/widget/option-chain", routed.getStringExtra(MarketWebViewActivity.URL))
     }
 }

@@ -17,23 +17,6 @@ import com.dorlevo.app.ui.login.LoginSelectionActivity
 
 /** What the tests of podcasts, research reports, the market tab and the video page share. */
 object MediaApp {
-    /** Starts the app from its launcher icon, skips sign-in and waits until the home screen has its menu and pager. */
-    fun startMain(): MainActivity {
-        AppDriver.startServers()
-        val splash = AppDriver.launchFromLauncher()
-        idle(4000)
-        var screen: Activity = follow(splash)
-        if (screen is LoginSelectionActivity) {
-            screen.findViewById<View>(R.id.textSkip).performClick()
-            screen = follow(screen)
-        }
-        val main = screen as MainActivity
-        waitUntil("the menu and the pager") {
-            main.binding.viewPager.adapter != null && main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView.adapter != null
-        }
-        return main
-    }
-
     /** Opens the drawer's [group] and taps its [item], as a reader does. */
     fun openFromDrawer(main: MainActivity, group: String, item: String) {
         while (AppDriver.nextIntent(main) != null) Unit
@@ -43,16 +26,6 @@ object MediaApp {
         row.performClick()
         idle(100)
         textView(row, item).performClick()
-    }
-
-    /** Waits until [from] has started [cls], passing over other starts (the permission prompt); returns its intent. */
-    fun started(from: Activity, cls: Class<*>): Intent {
-        var found: Intent? = null
-        waitUntil("${cls.simpleName} to open") {
-            while (found == null) { val next = AppDriver.nextIntent(from) ?: break; if (next.component?.className == cls.name) found = next }
-            found != null
-        }
-        return found!!
     }
 
     /** The row of a RecyclerView (or page of a ViewPager) that holds [view]. */

@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,7 @@ import java.nio.ByteOrder
 
 @RunWith(RobolectricTestRunner::class)
 class PodcastsTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
     private val app get() = AppDriver.app
     private var service: ServiceController<PodcastPlayerService>? = null
     private var startId = 0
@@ -71,7 +73,7 @@ class PodcastsTest {
 
     @Test
     fun podcastPageAndPlayer() {
-        val main = MediaApp.startMain()
+        val main = AppDriver.startMain()
         MediaApp.openFromDrawer(main, "Multimedia", "Podcasts")
         val page = follow(main) as PodcastsActivity
         val list = page.findViewById<RecyclerView>(R.id.recyclePodcastList)

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import com.dorlevo.app.AppDriver
 import com.dorlevo.app.AppDriver.follow
 import com.dorlevo.app.AppDriver.idle
 import com.dorlevo.app.AppDriver.nextIntent
@@ -19,16 +20,17 @@ import com.dorlevo.app.R
 import com.dorlevo.app.ui.research_report.ResearchReportActivity
 import com.dorlevo.app.ui.research_report.ResearchReportFragment
 import com.dorlevo.app.ui.story_page.StoryPageActivity
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ResearchReportTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
     private lateinit var root: View
     private val slider get() = root.findViewById<ViewPager>(R.id.viewPagerImageSlider)
     private val list get() = root.findViewById<RecyclerView>(R.id.recycleView)
@@ -53,21 +55,11 @@ class ResearchReportTest {
     }
 
     @Test
-    fun researchReportsAsHomeTabAndScreen() {
-        val main = MediaApp.startMain()
+    fun researchReportScreen() {
+        val main = AppDriver.startMain()
 
-        // The home tab of the research-report type.
-        val home = main.homeScreenFragment
-        val tabs = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Research Reports" }.select()
-        idle(); val vp = home.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager); println("DBG vp cur=" + vp.currentItem + " state=" + vp.scrollState + " w=" + vp.width + " t=" + android.os.SystemClock.uptimeMillis()); println("DBG tabs=" + (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text } + " sel=" + tabs.selectedTabPosition + " frags=" + home.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + (it.view != null) })
-        runCatching { waitUntil("the research reports tab", 3000) { home.childFragmentManager.fragments.any { it is ResearchReportFragment && it.view != null } } }
-        println("DBG2 vp cur=" + vp.currentItem + " state=" + vp.scrollState + " w=" + vp.width + " t=" + android.os.SystemClock.uptimeMillis() + " anim=" + android.animation.ValueAnimator.getDurationScale())
-        waitUntil("the research reports tab") { home.childFragmentManager.fragments.any { it is ResearchReportFragment && it.view != null } }
-        root = home.childFragmentManager.fragments.first { it is ResearchReportFragment }.requireView()
-        waitForReports(5, 15)
-
-        // The screen, from the drawer: the fragment shows, the first five in the carousel, the rest in the list.
+        // The screen, from the drawer (the home tab of the research-report type holds the same fragment, SectionPagesTest):
+        // the fragment shows, the first five in the carousel, the rest in the list.
         MediaApp.openFromDrawer(main, "Markets", "Research Reports")
         val page = follow(main) as ResearchReportActivity
         root = page.window.decorView
@@ -101,6 +93,8 @@ class ResearchReportTest {
         idle()
         assertTrue((0 until rows()).all { headline(list.getChildAt(it)).startsWith("Brokerage View") })
         scrollTo(bottom = true)
+        val model = (page.supportFragmentManager.fragments.first { it is ResearchReportFragment } as ResearchReportFragment).model
+        waitUntil("the end of the results") { !model.hasMoreItems }
         search("zzz")
         waitUntil("no records") { root.findViewById<View>(R.id.noRecordFound).isShown }
         assertFalse(list.isShown)

@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorlevo.app.AppDriver
 import com.dorlevo.app.AppDriver.follow
 import com.dorlevo.app.AppDriver.idle
 import com.dorlevo.app.AppDriver.nextIntent
@@ -18,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPageTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
     /** Waits for the live TV embed and the channels of the video page under [root]; returns the channel list. */
     private fun channels(root: View): RecyclerView {
         val list = root.findViewById<RecyclerView>(R.id.recycleChannelList)
@@ -46,7 +49,7 @@ class VideoPageTest {
 
     @Test
     fun videoTabAndScreen() {
-        val main = MediaApp.startMain()
+        val main = AppDriver.startMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.menu_video
         waitUntil("the video tab") { main.supportFragmentManager.fragments.any { it is VideoScreenFragment && it.view != null } }
         val tab = main.supportFragmentManager.fragments.first { it is VideoScreenFragment }.requireView()

@@ -11,6 +11,7 @@ import com.dorlevo.app.AppDriver.waitUntil
 import com.dorlevo.app.R
 import com.dorlevo.app.ui.author_listing.AuthorActivity
 import com.dorlevo.app.ui.story_page.StoryPageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AuthorsTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
+
     private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     /** Scrolls to the bottom and waits for the next page. */
@@ -29,7 +32,7 @@ class AuthorsTest {
 
     @Test
     fun authorPagesAndList() {
-        val main = ReaderApp.startMain()
+        val main = AppDriver.startMain()
 
         // With an author id: name, bio, picture; the stories, with load-more; a tap opens the story.
         AuthorActivity.openPage(main, 101)
@@ -46,7 +49,7 @@ class AuthorsTest {
         // An author without a picture shows the initials.
         AuthorActivity.openPage(main, 108)
         page = follow(main)
-        waitUntil("the author") { page.findViewById<View>(R.id.textAuthorName).isShown }
+        waitUntil("the author's initials") { page.findViewById<View>(R.id.textUserInitials).isShown }
         assertTrue(texts(page.findViewById(R.id.textUserInitials)).single().startsWith("R"))
         assertTrue(!page.findViewById<View>(R.id.imageAuthor).isShown)
 

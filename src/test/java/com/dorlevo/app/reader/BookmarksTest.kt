@@ -17,6 +17,7 @@ import com.dorlevo.app.ui.bookmarks.BookmarksActivity
 import com.dorlevo.app.ui.bookmarks.BookmarksBottomSheetDialogFragment
 import com.dorlevo.app.ui.story_page.StoryPageActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
+
     private val older = "composite-index-ends-the-week-higher-as-lenders-rally"
     private val newer = "larkspur-foods-bets-on-cold-chain-expansion-to-reach-smaller-towns"
 
@@ -37,7 +40,7 @@ class BookmarksTest {
             val service = BookmarksService(ServiceModule.provideAppServiceClient())
             listOf(older, newer).forEach { service.addRemoveBookmarks(userId, it, true) }
         }
-        val main = ReaderApp.startMain()
+        val main = AppDriver.startMain()
 
         // The drawer and settings open the signed-in user's bookmarks, newest first.
         main.findViewById<View>(R.id.bookmarkLayout).performClick()

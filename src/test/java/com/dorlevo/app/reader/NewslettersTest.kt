@@ -16,6 +16,7 @@ import com.dorlevo.app.ui.newsletters.BottomSheetAddedNewsLettersModal
 import com.dorlevo.app.ui.newsletters.NewsLettersBottomSheetDialogFragment
 import com.dorlevo.app.ui.newsletters.NewslettersActivity
 import com.dorlevo.stubserver.StubServers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,11 +25,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NewslettersTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
+
     private fun sheets(screen: FragmentActivity) = screen.supportFragmentManager.fragments
 
     @Test
     fun subscribeFromSettings() {
-        val main = ReaderApp.startMain()
+        val main = AppDriver.startMain()
         main.findViewById<View>(R.id.cardProfileView).performClick()
         val settings = follow(main)
         settings.findViewById<View>(R.id.myNewslettersLayout).performClick()

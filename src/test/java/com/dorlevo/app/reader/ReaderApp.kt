@@ -13,20 +13,6 @@ import com.dorlevo.app.ui.login.LoginSelectionActivity
 
 /** What the tests of bookmarks, newsletters, search and authors share. */
 object ReaderApp {
-    /** Starts the app from its launcher icon (signed in or, by Skip, not) and waits for the home screen. */
-    fun startMain(): MainActivity {
-        AppDriver.startServers()
-        val splash = AppDriver.launchFromLauncher()
-        idle(4000)
-        var screen: Activity = follow(splash)
-        if (screen is LoginSelectionActivity) {
-            screen.findViewById<View>(R.id.textSkip).performClick()
-            screen = follow(screen)
-        }
-        waitUntil("the home screen") { screen.findViewById<View>(R.id.imgSearch) != null }
-        return screen as MainActivity
-    }
-
     /** The shown text view under [root] whose text is [text]. */
     fun textView(root: View, text: String): TextView = find(root) { it is TextView && it.isShown && it.text.toString() == text } as TextView?
         ?: throw AssertionError("no \"$text\" shown")

@@ -19,6 +19,7 @@ import com.dorlevo.app.AppDriver.waitUntil
 import com.dorlevo.app.R
 import com.dorlevo.app.ui.search.SearchScreenActivity
 import com.dorlevo.app.ui.story_page.StoryPageActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
+
     private lateinit var screen: SearchScreenActivity
     private val field get() = screen.findViewById<EditText>(R.id.editSearchBar)
     private val results get() = screen.findViewById<View>(R.id.searchResultList).findViewById<RecyclerView>(R.id.generic_recycle_view)
@@ -45,7 +48,7 @@ class SearchTest {
     private fun waitForResults() = waitUntil("search results") { shown(R.id.searchResultView) && (results.adapter?.itemCount ?: 0) > 0 }
 
     private fun openSearch() {
-        val main = ReaderApp.startMain()
+        val main = AppDriver.startMain()
         main.findViewById<View>(R.id.imgSearch).performClick()
         screen = follow(main) as SearchScreenActivity
     }

@@ -35,6 +35,7 @@ import com.dorlevo.app.utils.ConstantClass
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.Storage
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -47,19 +48,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    @After fun closeScreens() = AppDriver.closeScreens()
+
     /** The main screen from the launcher (skipping login when signed out), then Settings from the drawer's gear. */
     private fun openSettings(): SettingsActivity {
-        AppDriver.startServers()
-        val splash = AppDriver.launchFromLauncher()
-        idle(4000)
-        var screen = follow(splash)
-        if (screen is LoginSelectionActivity) {
-            screen.findViewById<View>(R.id.textSkip).performClick()
-            screen = follow(screen)
-        }
-        waitUntil("config links") { runCatching { ConstantClass.DynamicConfigLinks.dynamicLinkResponse }.isSuccess }
-        screen.findViewById<View>(R.id.imageSettings).performClick()
-        return follow(screen) as SettingsActivity
+        val main = AppDriver.startMain()
+        main.findViewById<View>(R.id.imageSettings).performClick()
+        return follow(main) as SettingsActivity
     }
 
     private fun SettingsActivity.view(id: Int): View = fragment(this, SettingsFragment::class.java)!!.requireView().findViewById(id)

@@ -1,5 +1,6 @@
 package com.dorlevo.app.story
 
+import com.dorlevo.app.AppDriver.startMain
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -33,6 +34,7 @@ import com.dorlevo.app.ui.settings.BottomSheetAddedBookmarksModal
 import com.dorlevo.app.ui.story_page.*
 import com.moengage.core.MoEngage
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,20 +47,9 @@ import java.io.File
 /** The story pages (article, live blog, video, channel) with their sheets, bookmark, share and attachment. */
 @RunWith(RobolectricTestRunner::class)
 class StoryPageTest {
-    private val article = "larkspur-foods-bets-on-cold-chain-expansion-to-reach-smaller-towns"
+    @After fun closeScreens() = AppDriver.closeScreens()
 
-    private fun startMain(): MainActivity {
-        AppDriver.startServers()
-        val splash = AppDriver.launchFromLauncher()
-        idle(4000)
-        var screen: Activity = follow(splash)
-        if (screen is LoginSelectionActivity) {
-            screen.findViewById<View>(R.id.textSkip).performClick()
-            screen = follow(screen)
-        }
-        waitUntil("the home screen's links") { screen.findViewById<View>(R.id.imgSearch) != null && (screen as MainActivity).homeViewModel.configLinks.value != null }
-        return screen as MainActivity
-    }
+    private val article = "larkspur-foods-bets-on-cold-chain-expansion-to-reach-smaller-towns"
 
     /** Opens a story as every list of the app does (slug and story template), and waits for its page fragment. */
     private fun <F : androidx.fragment.app.Fragment> openStory(from: Activity, slug: String, type: String?, cls: Class<F>): Pair<StoryPageActivity, F> {
