@@ -1,6 +1,7 @@
 package com.dorlevo.app.media
 
 import com.dorlevo.app.home.frames
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
