@@ -22,7 +22,6 @@ import com.dorlevo.app.ui.research_report.ResearchReportActivity
 import com.dorlevo.app.ui.section_page.generic.GenericSectionActivity
 import com.dorlevo.app.ui.story_page.StoryPageActivity
 import com.dorlevo.app.ui.video.VideoScreenActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.After
@@ -66,11 +65,15 @@ class MarketTest {
     @Test
     fun marketTabAndItsLinks() {
         val main = AppDriver.startMain()
-        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.menu_market
-        // The pager may be built again when late network answers arrive: tap the tab again until its page shows.
+        main.findViewById<View>(R.id.menu_market).performClick()
+        // Under Robolectric a late layout pass (the feed still loading) can stop the pager's smooth scroll short of
+        // the page; after a while the wait finishes the scroll at the page the app asked for, as a display would.
+        var tries = 0
         waitUntil("the market tab") {
-            if (main.binding.viewPager.currentItem != 3) main.findViewById<View>(R.id.menu_market).performClick()
-            frames(main, 16); main.supportFragmentManager.fragments.any { it is MarketWebViewFragment && it.view != null } }
+            frames(main, 16)
+            if (++tries % 100 == 0) main.binding.viewPager.setCurrentItem(main.binding.viewPager.currentItem, false)
+            main.supportFragmentManager.fragments.any { it is MarketWebViewFragment && it.view != null }
+        }
         val web = main.supportFragmentManager.fragments.first { it is MarketWebViewFragment }.requireView().findViewById<WebView>(R.id.webView)
         assertEquals("https://www.markets-widget.example/widget/markets", shadowOf(web).lastLoadedUrl)
         waitUntil("the widget mapping") { shadowOf(web).webViewClient is MarketWebViewClient }
