@@ -40,8 +40,9 @@ class LatestFeedTest {
 
     private fun startFeed() {
         main = startMain()
-        feed = main.findViewById(R.id.recycle_latest_component)
-        waitUntil("the latest feed") { (feed.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("the latest feed") {
+            main.findViewById<RecyclerView>(R.id.recycle_latest_component)?.also { feed = it }?.adapter?.let { it.itemCount > 0 } == true
+        }
     }
 
     /** The shown view of the feed's [component]. */
