@@ -77,8 +77,9 @@ object AppDriver {
     fun startMain(): MainActivity = waitForMain(startApp())
 
     fun waitForMain(main: MainActivity): MainActivity {
-        waitUntil("the pages and the drawer menu") {
-            main.binding.viewPager.adapter != null && main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView.adapter != null
+        waitUntil("the pages, the home page's views and the drawer menu") {
+            main.binding.viewPager.adapter != null && main.supportFragmentManager.findFragmentByTag("f0")?.view != null &&
+                main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView.adapter != null
         }
         return main
     }
