@@ -7,7 +7,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dorlevo.app.base.BaseFragment
 
 /**
- * A ViewPager2 adapter over a fixed list of pages, one fragment per position.
+ * A ViewPager2 adapter over a fixed list of pages, one fragment per position. ViewPager2 destroys a page that leaves
+ * its range and asks for it again later: the listed fragment serves the first time (callers keep it, as MainActivity
+ * keeps its home page), and then a new one of its class with its arguments.
  */
 class GenericPagerAdapter(
     fragmentManager: FragmentManager,
@@ -17,5 +19,11 @@ class GenericPagerAdapter(
 
     override fun getItemCount(): Int = fragmentList.size
 
-    override fun createFragment(position: Int): Fragment = fragmentList[position]
+    private val handedOut = HashSet<Int>()
+
+    override fun createFragment(position: Int): Fragment {
+        val page = fragmentList[position]
+        if (handedOut.add(position)) return page
+        return page.javaClass.getDeclaredConstructor().newInstance().apply { arguments = page.arguments }
+    }
 }

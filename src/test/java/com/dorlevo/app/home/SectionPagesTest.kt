@@ -4,8 +4,11 @@ import com.dorlevo.app.AppDriver.startMain
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -55,6 +58,13 @@ class SectionPagesTest {
 
     private fun shows(view: View, text: String) = waitUntil("\"$text\"") { texts(view).contains(text) }
 
+    /** Taps home tab [i] and returns its page once a fragment of [type] shows it. */
+    private fun tab(home: Fragment, i: Int, type: Class<*>): View {
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.view.performClick()
+        waitUntil("tab $i") { home.childFragmentManager.findFragmentByTag("f$i")?.let { type.isInstance(it) && it.view != null } == true }
+        return home.childFragmentManager.findFragmentByTag("f$i")!!.requireView()
+    }
+
     @Test
     fun homeTabsAreBuiltByTypeAndShowTheirSections() {
         val main = startMain()
@@ -65,11 +75,7 @@ class SectionPagesTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val types = listOf(LatestTabFragment::class.java, GenericSectionFragment::class.java, VersionOneFragment::class.java,
             VersionTwoFragment::class.java, VersionThreeFragment::class.java, ResearchReportFragment::class.java, GenericSectionFragment::class.java)
-        fun page(i: Int): View {
-            tabs.getTabAt(i)!!.view.performClick()
-            waitUntil("tab $i") { home.childFragmentManager.findFragmentByTag("f$i")?.let { types[i].isInstance(it) && it.view != null } == true }
-            return home.childFragmentManager.findFragmentByTag("f$i")!!.requireView()
-        }
+        fun page(i: Int) = tab(home, i, types[i])
         for (i in types.indices) page(i)
 
         // generic: the first story heads the page
@@ -108,6 +114,30 @@ class SectionPagesTest {
     }
 
     @Test
+    fun homeTabsShowTheirContentAgainAfterTheReaderComesBack() {
+        val home = startMain().supportFragmentManager.findFragmentByTag("f0")!!
+        waitUntil("the tabs") { home.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }
+        val politics = served("politics")
+        fun politicsPage() = tab(home, 4, VersionThreeFragment::class.java).also {
+            waitUntil("the politics list") { texts(it.findViewById(R.id.recycleSectionPageTopList)).contains(politics[1].headline) }
+        }
+        fun reports() = tab(home, 5, ResearchReportFragment::class.java).also {
+            waitUntil("the reports") { (it.findViewById<RecyclerView>(R.id.recycleView).adapter?.itemCount ?: 0) == 15 }
+        }
+        politicsPage(); reports()
+        tab(home, 0, LatestTabFragment::class.java)
+        politicsPage()
+        val page = reports()
+        val list = page.findViewById<RecyclerView>(R.id.recycleView)
+        val field = page.findViewById<EditText>(R.id.editSearchBar)
+        field.setText("orbica")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("the search results") { list.adapter!!.itemCount == 2 }
+        frames(home.requireActivity(), 200)
+        assertTrue(texts(list).containsAll(listOf("Brokerage View: Orbica Software Initiated at Buy", "Brokerage View: Orbica Software Deal Wins Lift Estimates")))
+    }
+
+    @Test
     fun sectionScreensLoadMoreRefreshShareAndOpenStories() {
         val main = startMain()
         toggleDrawer(main)
@@ -133,7 +163,10 @@ class SectionPagesTest {
         val swipe = latest.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshContainer)
         pullToRefresh(swipe)
         waitUntil("the refresh") { !swipe.isRefreshing }
+        frames(latest, 200)
         assertEquals(first.size - 1, list.adapter!!.itemCount)
+        assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains(first[1].headline))
+        assertTrue(texts(latest.findViewById(R.id.linearTopStory)).contains(first[0].headline))
 
         // Share sends the section's link.
         val share = open(latest, latest.findViewById(R.id.imageRightIcon))

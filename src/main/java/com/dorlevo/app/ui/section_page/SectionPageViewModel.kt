@@ -43,6 +43,8 @@ constructor(private val sectionPageRepository: dagger.Lazy<SectionPageRepository
             // Load-more asks for the page after the current offset, e.g. offset 0 and limit 30
             // request offset 30.
             offSet += limit
+        else
+            offSet = 0
         pageState.postValue(PageState.InProgress)
         viewModelScope.launch {
             val data = sectionPageRepository.get().getSectionPageData(menu!!.slug, limit, offSet)

@@ -64,7 +64,6 @@ class GenericSectionFragment : Hilt_GenericSectionFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentGenericSectionBinding.inflate(inflater, container, false)
-        paginationList.clear()
         return binding.root
     }
 

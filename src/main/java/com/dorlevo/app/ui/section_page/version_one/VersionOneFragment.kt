@@ -70,7 +70,6 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragementVersionOneBinding.inflate(inflater, container, false)
-        paginationList.clear()
         return binding.root
     }
 

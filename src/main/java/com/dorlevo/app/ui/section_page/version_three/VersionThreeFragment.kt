@@ -67,7 +67,6 @@ class VersionThreeFragment : Hilt_VersionThreeFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentVersionThreeBinding.inflate(inflater, container, false)
-        paginationList.clear()
         return binding.root
     }
 

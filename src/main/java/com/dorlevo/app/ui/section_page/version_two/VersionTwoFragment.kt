@@ -59,7 +59,6 @@ class VersionTwoFragment : Hilt_VersionTwoFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentVersionTwoBinding.inflate(inflater, container, false)
-        paginationList.clear()
         return binding.root
     }
 
