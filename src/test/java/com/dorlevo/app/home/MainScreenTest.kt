@@ -4,6 +4,7 @@ import com.dorlevo.app.AppDriver.started
 import com.dorlevo.app.AppDriver.startApp
 import com.dorlevo.app.AppDriver.startMain
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -56,10 +57,15 @@ class MainScreenTest {
     @Test
     fun storyLinkOpensTheStoryInItsTemplate() {
         AppDriver.startServers()
+        AppDriver.preferences().saveSkipLoginFlag(true)
         for ((path, template) in listOf("/videos/market-minute-lenders-lead-metals-lag" to "video",
+                "/economy/live-monetary-council-holds-rates-signals-patience-on-prices" to "live-blog",
                 "/news/tax-collections-run-ahead-of-target" to "")) {
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.newsapp.example/web$path"), AppDriver.app, MainActivity::class.java)
-            val main = AppDriver.launch(MainActivity::class.java, link)
+            // A tapped link: no component, so Android picks the screen from the manifest's intent filters.
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsapp.example$path")).addCategory(Intent.CATEGORY_BROWSABLE)
+            val target = AppDriver.app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
+            assertEquals(MainActivity::class.java.name, target?.name)
+            val main = AppDriver.launch(MainActivity::class.java, link.setClassName(target!!.packageName, target.name))
             val story = started(main, StoryPageActivity::class.java)
             assertEquals(path.substring(path.lastIndexOf('/')), story.getStringExtra(StoryPageActivity.SLUG))
             assertEquals(template, story.getStringExtra(StoryPageActivity.STORY_TYPE))
