@@ -96,6 +96,28 @@ final class ContentApi {
             byId.put(s.id, s);
             bySlug.put(s.slug, s);
         }
+        // Each podcast has a story page (its title, description and episodes) that no list of stories holds.
+        for (JsonElement e : site.getAsJsonArray("podcasts")) {
+            JsonObject p = e.getAsJsonObject();
+            Story s = new Story();
+            s.raw = new JsonObject();
+            JsonArray body = new JsonArray();
+            body.add(p.get("description").getAsString());
+            List<String> episodes = new ArrayList<>();
+            p.getAsJsonArray("episodes").forEach(t -> episodes.add(t.getAsString()));
+            body.add("<p>Episodes: " + String.join("; ", episodes) + ".</p>");
+            s.raw.add("body", body);
+            s.headline = p.get("headline").getAsString();
+            s.sub = p.get("description").getAsString().replaceAll("<[^>]+>", "");
+            s.slug = p.get("slug").getAsString();
+            s.id = uuid("story:" + s.slug);
+            s.section = p.get("section").getAsString();
+            s.template = "text";
+            s.published = now - 90L * 86_400_000;
+            s.updated = now;
+            byId.put(s.id, s);
+            bySlug.put(s.slug, s);
+        }
     }
 
     private static JsonObject read(Path file) throws IOException {

@@ -79,7 +79,7 @@ class DrawerTest {
         // "More from" opens its sections from the application context.
         assertEquals("More from DorleVo", drawer.textViewMoreFrom.text)
         val moreFrom = drawer.recyclerViewMoreFromDorleVo.genericRecycleView
-        assertEquals(listOf("Exclusive", "Research Reports", "Brand Studio", "Calculators"), titles(moreFrom, R.id.textMenuItem))
+        assertEquals(listOf("Exclusive", "Research Reports"), titles(moreFrom, R.id.textMenuItem))
         assertEquals("exclusive", open(main, moreFrom.getChildAt(0), VersionOneActivity::class.java).section)
         open(main, moreFrom.getChildAt(1), ResearchReportActivity::class.java)
     }

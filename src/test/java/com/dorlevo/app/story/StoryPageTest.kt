@@ -143,6 +143,22 @@ class StoryPageTest {
     }
 
     @Test
+    fun podcastInTheCarouselOpensItsStoryPage() {
+        val main = startMain()
+        val (page, story) = openStory(main, article, "", StoryPageFragment::class.java)
+        val podcasts = story.binding.podcastList.recycleViewPodcasts
+        waitUntil("the podcasts") { count(podcasts) > 0 }
+        idle()
+        holders(podcasts).first { texts(it.itemView).contains("Founders Unfiltered") }.itemView.performClick()
+        val opened = follow(page) as StoryPageActivity
+        waitUntil("the podcast's page") { fragment(opened, StoryPageFragment::class.java)?.binding?.recycleStoryPageComponent?.let(::count) ?: 0 > 0 }
+        val b = fragment(opened, StoryPageFragment::class.java)!!.binding
+        assertEquals("Founders Unfiltered", b.storyHeader.textStoryHeadline.text.toString())
+        assertEquals("Founders talk about building companies.", b.storyHeader.textDescription.text.toString())
+        assertTrue(texts(b.recycleStoryPageComponent).any { it.contains("Selling software to small shops") })
+    }
+
+    @Test
     fun authorSheetShareAttachmentAndSignedOutBookmark() {
         val main = startMain()
         val (page, story) = openStory(main, article, "", StoryPageFragment::class.java)
