@@ -151,7 +151,7 @@ class StoryPageTest {
         idle()
         holders(podcasts).first { texts(it.itemView).contains("Founders Unfiltered") }.itemView.performClick()
         val opened = follow(page) as StoryPageActivity
-        waitUntil("the podcast's page") { fragment(opened, StoryPageFragment::class.java)?.binding?.recycleStoryPageComponent?.let(::count) ?: 0 > 0 }
+        waitUntil("the podcast's page") { (fragment(opened, StoryPageFragment::class.java)?.binding?.recycleStoryPageComponent?.let(::count) ?: 0) > 0 }
         val b = fragment(opened, StoryPageFragment::class.java)!!.binding
         assertEquals("Founders Unfiltered", b.storyHeader.textStoryHeadline.text.toString())
         assertEquals("Founders talk about building companies.", b.storyHeader.textDescription.text.toString())
