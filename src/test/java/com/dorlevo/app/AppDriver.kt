@@ -153,12 +153,32 @@ object AppDriver {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
+    /** The shown text view under [root] whose text is [text]. */
+    fun textView(root: View, text: String): TextView = find(root) { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+        ?: throw AssertionError("no \"$text\" shown")
+
+    fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
     /** The shown fragment of type [cls] in [activity], also among child fragments (sheets opened from sheets). */
     fun <T : androidx.fragment.app.Fragment> fragment(activity: androidx.fragment.app.FragmentActivity, cls: Class<T>): T? {
         fun find(fm: androidx.fragment.app.FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { f ->
             if (cls.isInstance(f) && f.isAdded && f.view != null) cls.cast(f) else find(f.childFragmentManager)
         }
         return find(activity.supportFragmentManager)
+    }
+
+    /** A tap on a link to [url] in a WebView's page, as the WebView hands it to its client. */
+    fun linkRequest(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     /** The text of the last toast shown. */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorlevo.app.AppDriver
 import com.dorlevo.app.AppDriver.idle
 import com.dorlevo.app.R
-import com.dorlevo.app.reader.ReaderApp.textView
+import com.dorlevo.app.AppDriver.textView
 import com.dorlevo.app.ui.MainActivity
 import com.dorlevo.app.ui.bookmarks.BookmarksActivity
 import com.dorlevo.app.ui.login.LoginSelectionActivity

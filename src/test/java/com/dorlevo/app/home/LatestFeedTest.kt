@@ -3,9 +3,7 @@ package com.dorlevo.app.home
 import com.dorlevo.app.AppDriver.started
 import com.dorlevo.app.AppDriver.startMain
 import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -99,14 +97,7 @@ class LatestFeedTest {
         // the market screen, from a link in the market widget
         val widget = shown(Component.MarketWebViewComponent).findViewById<WebView>(R.id.webView)
         val link = "https://api.newsapp.example/web/markets/equities/all"
-        shadowOf(widget).webViewClient.shouldOverrideUrlLoading(widget, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(link)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        shadowOf(widget).webViewClient.shouldOverrideUrlLoading(widget, AppDriver.linkRequest(link))
         assertEquals(link, started(main, MarketWebViewActivity::class.java).getStringExtra(MarketWebViewActivity.URL))
 
         // Pull to refresh loads the feed again; offline it says so.

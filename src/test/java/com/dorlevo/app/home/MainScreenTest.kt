@@ -13,7 +13,6 @@ import com.dorlevo.app.AppDriver.idle
 import com.dorlevo.app.AppDriver.texts
 import com.dorlevo.app.AppDriver.waitUntil
 import com.dorlevo.app.R
-import com.dorlevo.app.reader.ReaderApp
 import com.dorlevo.app.ui.MainActivity
 import com.dorlevo.app.ui.home.HomeScreenFragment
 import com.dorlevo.app.ui.market.MarketWebViewFragment
@@ -93,7 +92,7 @@ class MainScreenTest {
         // A section page opened offline shows no stories until the network comes back.
         setOnline(false)
         toggleDrawer(main)
-        val economy = ReaderApp.textView(main.binding.menuProfileView.root, "Economy")
+        val economy = AppDriver.textView(main.binding.menuProfileView.root, "Economy")
         val section = AppDriver.launch(GenericSectionActivity::class.java, open(main, economy, GenericSectionActivity::class.java))
         idle(1000)
         assertTrue(section.findViewById<View>(R.id.noRecordFound).isShown)

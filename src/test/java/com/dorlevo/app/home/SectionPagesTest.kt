@@ -21,7 +21,7 @@ import com.dorlevo.app.di.ServiceModule
 import com.dorlevo.app.model.ApiResult
 import com.dorlevo.app.model.ComponentData
 import com.dorlevo.app.network.services.SectionPageServices
-import com.dorlevo.app.reader.ReaderApp.textView
+import com.dorlevo.app.AppDriver.textView
 import com.dorlevo.app.ui.home.LatestTabFragment
 import com.dorlevo.app.ui.research_report.ResearchReportFragment
 import com.dorlevo.app.ui.search.SearchScreenActivity

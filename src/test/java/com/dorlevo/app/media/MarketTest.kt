@@ -4,9 +4,7 @@ import com.dorlevo.app.home.frames
 import android.view.View
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Parcel
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.dorlevo.app.AppDriver
 import com.dorlevo.app.AppDriver.idle
@@ -35,19 +33,10 @@ class MarketTest {
     @After fun closeScreens() = AppDriver.closeScreens()
     private val market = "https://api.newsapp.example/web"
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
     /** The page [web] shows follows a link to [url], as the WebView asks its client; returns the screen that opens. */
     private fun follow(from: Activity, web: WebView, url: String): Intent? {
         while (nextIntent(from) != null) Unit
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(url))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, AppDriver.linkRequest(url))
         idle()
         return nextIntent(from)
     }
@@ -109,7 +98,7 @@ class MarketTest {
         assertOpens(VideoScreenActivity::class.java, follow(page, pageWeb, "$market/videos"))
 
         // From the home's market widget: the screen fetches the mapping itself and routes the link.
-        HomeMarketWebViewClient(main).shouldOverrideUrlLoading(web, request("$market/markets/option-chain"))
+        HomeMarketWebViewClient(main).shouldOverrideUrlLoading(web, AppDriver.linkRequest("$market/markets/option-chain"))
         val fromHome = AppDriver.launch(MarketWebViewActivity::class.java, parcelled(nextIntent(main)!!))
         val routed = AppDriver.started(fromHome, MarketWebViewActivity::class.java)
         assertEquals("$market/widget/option-chain", routed.getStringExtra(MarketWebViewActivity.URL))

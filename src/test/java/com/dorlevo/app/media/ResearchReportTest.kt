@@ -17,6 +17,7 @@ import com.dorlevo.app.AppDriver.nextIntent
 import com.dorlevo.app.AppDriver.texts
 import com.dorlevo.app.AppDriver.waitUntil
 import com.dorlevo.app.R
+import com.dorlevo.app.home.pullToRefresh
 import com.dorlevo.app.ui.research_report.ResearchReportActivity
 import com.dorlevo.app.ui.research_report.ResearchReportFragment
 import com.dorlevo.app.ui.story_page.StoryPageActivity
@@ -69,7 +70,7 @@ class ResearchReportTest {
         assertEquals("Stock Note: Brightwater Power Cash Flows Improve", headline(list.getChildAt(0)))
 
         // A tap on a card or a row opens the story.
-        MediaApp.rowOf(MediaApp.textView(slider, "Brokerage View: Orbica Software Initiated at Buy")).performClick()
+        MediaApp.rowOf(AppDriver.textView(slider, "Brokerage View: Orbica Software Initiated at Buy")).performClick()
         assertEquals("brokerage-view-orbica-software-initiated-at-buy", nextIntent(page)!!.getStringExtra(StoryPageActivity.SLUG))
         list.getChildAt(0).performClick()
         assertEquals("stock-note-brightwater-power-cash-flows-improve", nextIntent(page)!!.getStringExtra(StoryPageActivity.SLUG))
@@ -79,8 +80,7 @@ class ResearchReportTest {
         waitUntil("the next page") { rows() == 18 }
         scrollTo(bottom = false)
         val swipe = root.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshContainer)
-        swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         waitUntil("the refresh") { !swipe.isRefreshing }
         waitForReports(5, 15)
 
