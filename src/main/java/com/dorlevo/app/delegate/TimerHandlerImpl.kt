@@ -69,8 +69,8 @@ class TimerHandlerImpl : TimerHandler {
     }
 
     override fun restartTimer() {
-        // currentTime is passed as sec, so a count of 7 starts a new 7-second countdown.
-        initTimer(currentTime, interval, currrentObserver)
+        // currentTime counts intervals, so it is converted to whole seconds (rounded up) before being passed as sec.
+        initTimer((currentTime * interval + 999) / 1000, interval, currrentObserver)
         startTimer()
     }
 
