@@ -3,10 +3,10 @@
 package com.dorlevo.app.model
 
 fun ComponentData.toMenuItems(): MenuItems {
-    // Throws when name is null, as after an explicit JSON null.
+    // Falls back to an empty name when name is null, as after an explicit JSON null.
     return MenuItems(
         sectionPageType,
-        name!!,
+        name ?: "",
         slug
     )
 }
