@@ -46,7 +46,8 @@ data class ExploreNowItem constructor(
 
     companion object CREATOR : Parcelable.Creator<ExploreNowItem> {
         override fun createFromParcel(parcel: Parcel): ExploreNowItem {
-            // Only coverImage is read without !!. The other strings were written from non-null
+            // coverImage is read without !!, and sectionPageType falls back to empty because Gson
+            // can leave it null when the key is absent. The other strings were written from non-null
             // properties, so reading null would mean the parcel is misaligned.
             return ExploreNowItem(
                 parcel.readString()!!,
@@ -56,7 +57,7 @@ data class ExploreNowItem constructor(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString(),
-                parcel.readString()!!
+                parcel.readString() ?: ""
             )
         }
 
