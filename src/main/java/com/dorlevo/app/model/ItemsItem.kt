@@ -95,7 +95,7 @@ data class ItemsItem(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString(),
+        parcel.readString() ?: "",
         if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
             // Each author carries its own presence flag, so null entries inside the list survive
             // the round trip as null.
