@@ -87,7 +87,7 @@ data class LinkedEntitiesItem(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        parcel.createStringArrayList()!!,
+        parcel.createStringArrayList() ?: emptyList(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else StockExchange.CREATOR.createFromParcel(parcel),
@@ -156,8 +156,8 @@ data class LinkedEntitiesItem(
             parcel.writeInt(createdBy)
         }
         parcel.writeString(stockInfoProvider)
-        // aliases is non-nullable, so a list is always written here; the reader relies on that
-        // when it asserts createStringArrayList() is non-null.
+        // aliases is declared non-nullable, but Gson can still leave it null; the reader turns a
+        // null list from createStringArrayList() back into an empty list.
         parcel.writeStringList(aliases)
         if (bseCode == null) {
             parcel.writeInt(0)
