@@ -147,11 +147,11 @@ data class LinkedStocksItem(
 
     class Creator : Parcelable.Creator<LinkedStocksItem> {
         override fun createFromParcel(parcel: Parcel): LinkedStocksItem = with(parcel) {
-            // The !! on aliases holds because writeStringList is always given a non-null list
-            // here.
+            // Gson can leave aliases null despite its declared type, so a null list reads back
+            // as empty.
             LinkedStocksItem(
                 stockInfoProvider = readString(),
-                aliases = createStringArrayList()!!,
+                aliases = createStringArrayList() ?: emptyList(),
                 bseCode = if (readInt() == 0) null else readInt(),
                 updatedAt = if (readInt() == 0) null else readLong(),
                 nseCode = readString(),
