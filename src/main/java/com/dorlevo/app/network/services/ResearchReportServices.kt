@@ -25,8 +25,8 @@ class ResearchReportServices @Inject constructor(private val appClient: AppServi
 
             } else {
                 appClient.getSearchResearchReportData(
-                    query!!,
-                    customFilter!!.lowercase(),
+                    query ?: "",
+                    customFilter?.lowercase() ?: "",
                     limit,
                     offset
                 )
