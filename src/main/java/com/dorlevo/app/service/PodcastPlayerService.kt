@@ -74,23 +74,23 @@ class PodcastPlayerService : Service() {
 
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
         // Extras are kept in fields so later play and pause actions can rebuild the notification
         // with the same title and image.
-        if (intent.action == "com.example.musicplayer.action.START_FOREGROUND") {
-            episodeName = intent.getStringExtra("EPISODE_NAME").orEmpty()
-            podcastName = intent.getStringExtra("PODCAST_NAME").orEmpty()
-            podcastImage = intent.getStringExtra("PODCAST_IMAGE").orEmpty()
+        if (intent?.action == "com.example.musicplayer.action.START_FOREGROUND") {
+            episodeName = intent?.getStringExtra("EPISODE_NAME").orEmpty()
+            podcastName = intent?.getStringExtra("PODCAST_NAME").orEmpty()
+            podcastImage = intent?.getStringExtra("PODCAST_IMAGE").orEmpty()
 
             startForeground(NOTIFICATION_ID, createNotification(episodeName, podcastImage))
             playMusic()
 
-        } else if (intent.action == "com.example.musicplayer.action.STARTAUDIO_ACTION") {
+        } else if (intent?.action == "com.example.musicplayer.action.STARTAUDIO_ACTION") {
             playMusic() // Play or resume playing
             updateNotification(episodeName, podcastImage)
 
-        } else if (intent.action == "com.example.musicplayer.action.PAUSEAUDIO_ACTION") {
+        } else if (intent?.action == "com.example.musicplayer.action.PAUSEAUDIO_ACTION") {
             pauseMusic() // Pause music
             updateNotification(episodeName, podcastImage)
         }
