@@ -71,12 +71,14 @@ class PDFViewerActivity : Hilt_PDFViewerActivity() {
 
     private fun renderPages(file: File): List<Bitmap> {
         val width = resources.displayMetrics.widthPixels
-        PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
-            return (0 until renderer.pageCount).map { index ->
-                renderer.openPage(index).use { page ->
-                    Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888).also {
-                        it.eraseColor(Color.WHITE)
-                        page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+            PdfRenderer(descriptor).use { renderer ->
+                return (0 until renderer.pageCount).map { index ->
+                    renderer.openPage(index).use { page ->
+                        Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888).also {
+                            it.eraseColor(Color.WHITE)
+                            page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        }
                     }
                 }
             }
