@@ -53,15 +53,18 @@ class MenuItemListAdapter(val context: Context, val item: ArrayList<MenuItems>, 
         if (item[position].items.isEmpty()){
             holder.imageViewDownArrow.gone()
             holder.imageViewUpArrow.gone()
+            holder.recyclerMenuItemList.gone()
         }else{
             holder.imageViewDownArrow.visible()
 
             if(item[position].isExpanded){
                 holder.imageViewDownArrow.gone()
                 holder.imageViewUpArrow.visible()
+                displayExpandedRecyclerView(holder, item[position].items)
             }else{
                 holder.imageViewDownArrow.visible()
                 holder.imageViewUpArrow.gone()
+                holder.recyclerMenuItemList.gone()
             }
         }
 
@@ -77,6 +80,7 @@ class MenuItemListAdapter(val context: Context, val item: ArrayList<MenuItems>, 
                     item[position].isExpanded = false
                     holder.imageViewDownArrow.visible()
                     holder.imageViewUpArrow.gone()
+                    holder.textTile.isClickable = true
                     hideExpandedRecyclerView(holder)
                 } else {
                     item[position].isExpanded = true
