@@ -182,7 +182,7 @@ class AuthorDetailPageFragment : Hilt_AuthorDetailPageFragment() {
             )
         }
 
-        binding.textAuthorName.text = boldFirstName(data.name!!,requireContext())
+        binding.textAuthorName.text = boldFirstName(data.name.orEmpty(),requireContext())
         binding.textDescription.text = data.bio
         if(data.avatarUrl.isNullOrEmpty()){
             binding.imageAuthor.gone()
@@ -236,9 +236,9 @@ class AuthorDetailPageFragment : Hilt_AuthorDetailPageFragment() {
 
             binding.includeBottomLayout.textVersion.text = "App Version v"+getContext()?.getAppVersionName()
         } else {
-            binding.recycleView.adapter?.notifyItemChanged(
+            binding.recycleView.adapter?.notifyItemRangeInserted(
                 positionStart,
-                StoriesList
+                data.size
             )
             binding.shimmerLayoutLoadMore.gone()
         }
