@@ -87,7 +87,7 @@ class AuthorListingFragment : Hilt_AuthorListingFragment() {
 
     override fun setObserver() {
         model.allAuthorList.observe(viewLifecycleOwner) {
-            UIHelper.hideShimmerEffect(if (it.isEmpty()) binding.noRecordFound else binding.relativeLayout, binding.shimmerLayout)
+            UIHelper.hideShimmerEffect(if (it.isEmpty() && allAuthorList.isEmpty()) binding.noRecordFound else binding.relativeLayout, binding.shimmerLayout)
             setAllAuthorsData(it)
         }
 
@@ -100,8 +100,9 @@ class AuthorListingFragment : Hilt_AuthorListingFragment() {
 
     private fun setAllAuthorsData(data: List<AuthorData>) {
         // An empty batch leaves the list and adapter untouched; the observer has already shown
-        // noRecordFound for it.
+        // noRecordFound for it when the list is empty.
         if (data.isEmpty()) {
+            binding.shimmerLayoutLoadMore.gone()
             return
         }
         // The list's state before appending decides the path: the first non-empty batch builds the
@@ -139,7 +140,7 @@ class AuthorListingFragment : Hilt_AuthorListingFragment() {
             // The version label is set once, when the first batch builds the list.
             binding.includeBottomLayout.textVersion.text = "App Version v" + context?.getAppVersionName()
         } else {
-            binding.recycleViewAuthor.adapter?.notifyItemChanged(loadMoreSize, allAuthorList)
+            binding.recycleViewAuthor.adapter?.notifyItemRangeInserted(loadMoreSize, data.size)
             binding.shimmerLayoutLoadMore.gone()
         }
     }
