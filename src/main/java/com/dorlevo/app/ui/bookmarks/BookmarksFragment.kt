@@ -153,7 +153,7 @@ class BookmarksFragment : Hilt_BookmarksFragment(), BookmarksBottomSheetDialogFr
                 clickListener = {})
             binding.includeBottomLayout.textVersion.text = "App Version v${context?.getAppVersionName()}"
         } else {
-            binding.recycleView.adapter?.notifyItemChanged(itemsRemoved, allBookmarksList)
+            binding.recycleView.adapter?.notifyItemRangeInserted(itemsRemoved, data.size)
             binding.shimmerLayout.gone()
             binding.noRecordFound.gone()
         }
@@ -203,6 +203,7 @@ class BookmarksFragment : Hilt_BookmarksFragment(), BookmarksBottomSheetDialogFr
     override fun onBottomSheetDismissed(storyId: String) {
         // The sheet has removed the bookmark, so the list is emptied and fetched again.
         allBookmarksList.clear()
+        binding.recycleView.adapter?.notifyDataSetChanged()
         model.getBookmarks(activeUserId, false)
         // Undo re-adds the bookmark, then reloads the list after a short delay
         SingleLinkSnackbar(
