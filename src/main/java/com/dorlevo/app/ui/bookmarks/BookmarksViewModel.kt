@@ -27,7 +27,7 @@ class BookmarksViewModel @Inject constructor(
      * Every request launched here runs as a child of this one Job, so cancelling it stops both
      * fetches and updates.
      */
-    private val bookmarksJob = Job()
+    private val bookmarksJob = Job(viewModelScope.coroutineContext[Job])
 
     fun getBookmarks(
         userId: String,
