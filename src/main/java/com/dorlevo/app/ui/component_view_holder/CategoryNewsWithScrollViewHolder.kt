@@ -1,6 +1,7 @@
 package com.dorlevo.app.ui.component_view_holder
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -27,8 +28,9 @@ class CategoryNewsWithScrollViewHolder(
 
     fun bind(data: LatestTabComponentData) {
 
-        // Returns before any view is touched, so on this path the views keep whatever an earlier
-        // bind set.
+        // An empty list hides the whole component before returning, so nothing an earlier bind set
+        // is shown or clickable.
+        binding.root.visibility = if (data.items.isEmpty()) View.GONE else View.VISIBLE
         if (data.items.isEmpty()) return
 
         var showStory = data.items.first()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -32,8 +33,9 @@ class ExclusiveNewsViewHolder(
 
     fun bind(data: LatestTabComponentData) {
 
-        // With no items the holder returns here, and its views keep whatever an earlier bind left
-        // in them.
+        // An empty list hides the whole component before returning, so nothing an earlier bind set
+        // is shown or clickable.
+        binding.root.visibility = if (data.items.isEmpty()) View.GONE else View.VISIBLE
         if (data.items.isEmpty()) return
 
         val firstElementInItemList = data.items.first()

@@ -1,6 +1,7 @@
 package com.dorlevo.app.ui.component_view_holder
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,8 +22,9 @@ class TrendingShowViewHolder(val context: Context, private val binding: Componen
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: LatestTabComponentData) {
-        // An empty list returns before the layout manager, adapter or "view all" listener is set,
-        // so none of them are bound.
+        // An empty list hides the whole component before returning, so nothing an earlier bind set
+        // is shown or clickable.
+        binding.root.visibility = if (data.items.isEmpty()) View.GONE else View.VISIBLE
         if (data.items.isEmpty()) return
         // A horizontal, non-reversed row, so items scroll sideways in list order.
         binding.recycleTrendingShow.layoutManager =
