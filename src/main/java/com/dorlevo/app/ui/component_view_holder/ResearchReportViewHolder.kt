@@ -27,8 +27,9 @@ class ResearchReportViewHolder(val context: Context, private val binding: Compon
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: LatestTabComponentData) {
-        // With no items the holder returns before touching any view, so a recycled holder keeps
-        // whatever it showed before.
+        // An empty list hides the whole component before returning, so nothing an earlier bind set
+        // is shown or clickable.
+        binding.root.visibility = if (data.items.isEmpty()) View.GONE else View.VISIBLE
         if (data.items.isEmpty()) return
         binding.topbar.imageTitleBar.setImageResource(
             IconMapping.getImageIcon(
@@ -48,7 +49,7 @@ class ResearchReportViewHolder(val context: Context, private val binding: Compon
                 R.layout.row_story_list_with_image_on_right,
                 { view, item ->
                     // Without a reaction tag the first author's name is shown instead
-                    if (item.reactionTag.isEmpty()) view.findViewById<TextView>(R.id.textReactionTag).text = item.authors.first().name else view.findViewById<TextView>(R.id.textReactionTag).text = item.reactionTag
+                    if (item.reactionTag.isEmpty()) view.findViewById<TextView>(R.id.textReactionTag).text = item.authors.firstOrNull()?.name ?: "" else view.findViewById<TextView>(R.id.textReactionTag).text = item.reactionTag
                     val separatorView = view.findViewById<View>(R.id.separatorView)
 
                     // The divider is hidden only on the row whose id matches the last item's. A
