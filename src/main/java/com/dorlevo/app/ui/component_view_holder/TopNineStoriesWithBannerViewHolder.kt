@@ -67,7 +67,7 @@ class TopNineStoriesWithBannerViewHolder(val context: Context,
 
                     // getAuthorName gives "" with no authors, so the line still starts with "By"
                     // and keeps the bullet.
-                    binding.textfirstStoryAutherName.text = "By" +" "+ getAuthorName(item.authors) + " " +"•"+ " "+ item.updatedAt?.toISTFormatDate()
+                    binding.textfirstStoryAutherName.text = "By" +" "+ getAuthorName(item.authors) + " " +"•"+ " "+ (item.updatedAt?.toISTFormatDate() ?: "")
                     val imageBanner = item.heroImageUrl
                     val placeHolderImage = R.drawable.placeholder_image
                     // 700 is passed as both the width and height limit for the banner image only.
