@@ -21,7 +21,7 @@ class TextComponentViewHolder(val context: Context, val fontType: USER_FONT_TYPE
 
     fun bind(data: StoryElementsItem, position:Int) {
         binding.textStoryNormal.isClickable = true
-        binding.textStoryNormal.text = (data.text?.toHTML()).toString()
+        binding.textStoryNormal.text = data.text?.toHTML() ?: ""
 
         FontHelper.setFontSize(binding.textStoryNormal, fontType)
 
