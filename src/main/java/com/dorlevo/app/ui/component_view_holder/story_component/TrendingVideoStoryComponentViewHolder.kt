@@ -48,6 +48,7 @@ class TrendingVideoStoryComponentViewHolder(
             if (item.subheadline.isNullOrEmpty()) {
                 binding.textSubCategory.gone()
             } else {
+                binding.textSubCategory.visible()
                 binding.textSubCategory.text = item.subheadline
             }
             binding.textStoryHeadline.text = item.headline
