@@ -14,7 +14,7 @@ object MarketUrlMapping {
         "/markets/equities/stocks-in-indices" to "/widget/equities/stocks-in-indices",
         "/markets/equities/historical-returns" to "/widget/equities/historical-returns",
         "/markets/equities/sectoral-indices" to "/widget/equities/sectoral-indices",
-        "/equities/sectoral-stocks-in-indices" to "/widget/equities/sectoral-stocks-in-indices",
+        "/markets/equities/sectoral-stocks-in-indices" to "/widget/equities/sectoral-stocks-in-indices",
         "/markets/equities/calendar-events" to "/widget/equities/calendar-events",
         "/markets/futures-contract/short-covering" to "/widget/futures-contract/short-covering",
         "/markets/futures-contract/most-active-contracts" to "/widget/futures-contract/most-active-contracts",
