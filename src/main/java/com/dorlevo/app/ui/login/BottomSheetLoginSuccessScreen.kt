@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,7 @@ class BottomSheetLoginSuccessScreen : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetLoginSuccessBinding
     var userFullName: String = ""
+    private var openPageJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -40,7 +42,7 @@ class BottomSheetLoginSuccessScreen : BottomSheetDialogFragment() {
         displayBottomSheetInFullScreen()
 
         // After 3000 ms, openPage runs first and dismiss follows.
-        CoroutineScope(Dispatchers.Main).launch {
+        openPageJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000) // Delay for 3 seconds
             // Code to be executed after the delay
             MainActivity.openPage(requireActivity())
@@ -48,6 +50,12 @@ class BottomSheetLoginSuccessScreen : BottomSheetDialogFragment() {
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        openPageJob?.cancel()
+        openPageJob = null
+        super.onDestroyView()
     }
 
     private fun getData() {
