@@ -100,6 +100,13 @@ class BottomSheetOtpScreen : Hilt_BottomSheetOtpScreen() {
         observePageState()
     }
 
+    override fun onDestroyView() {
+        if (::otpCountDownTimer.isInitialized) {
+            otpCountDownTimer.cancel()
+        }
+        super.onDestroyView()
+    }
+
     private fun performInitialization() {
         binding.otp1.requestFocus() // Default focus on first otp block
         setOtpHint()
@@ -167,9 +174,8 @@ class BottomSheetOtpScreen : Hilt_BottomSheetOtpScreen() {
         binding.otp5.setOnKeyListener(GenericKeyEvent(binding.otp5, binding.otp4))
         binding.otp6.setOnKeyListener(GenericKeyEvent(binding.otp6, binding.otp5))
 
-        // otp and the continue button state are rebuilt only when the sixth box changes, so edits
-        // to earlier boxes take effect once the sixth box changes again.
-        binding.otp6.addTextChangedListener(object : TextWatcher {
+        // otp and the continue button state are rebuilt whenever any of the six boxes changes.
+        val otpWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -193,7 +199,13 @@ class BottomSheetOtpScreen : Hilt_BottomSheetOtpScreen() {
                     enableOrDisableContinueButton(false)
                 }
             }
-        })
+        }
+        binding.otp1.addTextChangedListener(otpWatcher)
+        binding.otp2.addTextChangedListener(otpWatcher)
+        binding.otp3.addTextChangedListener(otpWatcher)
+        binding.otp4.addTextChangedListener(otpWatcher)
+        binding.otp5.addTextChangedListener(otpWatcher)
+        binding.otp6.addTextChangedListener(otpWatcher)
     }
 
     inner class GenericKeyEvent(
