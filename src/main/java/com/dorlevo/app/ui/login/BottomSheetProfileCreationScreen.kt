@@ -165,7 +165,7 @@ class BottomSheetProfileCreationScreen : Hilt_BottomSheetProfileCreationScreen()
             if (validName() && validEmailOrMobile(binding.editUserEmailOrMobile.text?.trim())) {
                 loginViewModel.createUserProfile(
                     binding.editUserFullName.text.toString().replace("\\s+".toRegex(), " ").trim(),
-                    binding.editUserEmailOrMobile.text.toString(),
+                    binding.editUserEmailOrMobile.text.toString().trim(),
                     isEmailRequired
                 )
             }
@@ -202,8 +202,10 @@ class BottomSheetProfileCreationScreen : Hilt_BottomSheetProfileCreationScreen()
                 if (focusedView != null) {
                     val array = IntArray(2)
                     focusedView.getLocationOnScreen(array)
-                    // The focused view's on-screen Y is used directly as the scroll offset.
-                    binding.scrollView.smoothScrollTo(0, array[1]);
+                    // The focused view's on-screen Y is made relative to the scroll view's content.
+                    val scrollArray = IntArray(2)
+                    binding.scrollView.getLocationOnScreen(scrollArray)
+                    binding.scrollView.smoothScrollTo(0, binding.scrollView.scrollY + array[1] - scrollArray[1]);
                 }
             }
         }
