@@ -116,9 +116,10 @@ class LoginSelectionActivity : Hilt_LoginSelectionActivity() {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 handleSignInResult(task)
             } else {
-                // A cancelled or failed chooser is only logged; loginWithGoogle stays true until
-                // showError resets it.
+                // A cancelled or failed chooser is logged and ends the Google attempt, so
+                // loginWithGoogle is cleared.
                 Log.e("TAG", "performInitialization: $result")
+                loginWithGoogle = false
             }
         }
 
