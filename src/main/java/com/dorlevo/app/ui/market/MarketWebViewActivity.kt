@@ -135,7 +135,7 @@ class MarketWebViewActivity : Hilt_MarketWebViewActivity() {
                             "${DynamicConfigLinks.dynamicLinkResponse.marketUrl!!}${it.value}",
                             marketWidgetResponse, false
                         )
-                        break
+                        return
                     } else if (it.type.equals("ignore")) {
                         break
                     } else if (it.type.equals("section")) {
@@ -156,11 +156,11 @@ class MarketWebViewActivity : Hilt_MarketWebViewActivity() {
                             "${DynamicConfigLinks.dynamicLinkResponse.marketUrl!!}/widget${halfUrl}",
                             marketWidgetResponse, false
                         )
-                        break
+                        return
                     }
                 }
             }
-            // The loop's break only leaves the loop, so these URL checks always run afterwards.
+            // A static or dynamic match returns early; otherwise these URL checks run afterwards.
             // The exact-URL tests come before the broader contains tests.
             if (url == "https://www.market-news.example/markets") {
                 GenericSectionActivity.openPage(
