@@ -42,6 +42,7 @@ class MarketWebViewClient(
             // A URL outside the configured market base is left unchanged.
             val pageKey =
                 url.removePrefix(ConstantClass.DynamicConfigLinks.dynamicLinkResponse.marketUrl!!)
+            var widgetOpened = false
             // Route matching widget links by the configured item type
             for (data in responseData!!.data) {
                 // For "static", "ignore" and "dynamic", the first matching item ends the loop. A
@@ -54,6 +55,7 @@ class MarketWebViewClient(
                             responseData,
                             false,
                         )
+                        widgetOpened = true
                         break
                     } else if (data.type == "ignore") {
                         break
@@ -73,6 +75,7 @@ class MarketWebViewClient(
                             responseData,
                             false,
                         )
+                        widgetOpened = true
                         break
                     }
                 }
@@ -101,7 +104,7 @@ class MarketWebViewClient(
                 ResearchReportActivity.openPage(context as Context)
             } else if (url.contains("/calculators")) {
                 openUrl(context as Context, url)
-            } else {
+            } else if (!widgetOpened) {
                 // With no view model, the URL is dropped.
                 homeViewModel?.apply {
                     getLinkType(url)
