@@ -91,9 +91,15 @@ class BookmarksFragment : Hilt_BookmarksFragment(), BookmarksBottomSheetDialogFr
             setBookmarks(it)
         }
 
+        observeShowError()
+    }
+
+    private fun observeShowError() {
         model.showError.observe(viewLifecycleOwner) {
             toast(it)
+            model.showError.removeObservers(viewLifecycleOwner)
             model.showError = MutableLiveData()
+            observeShowError()
         }
     }
 

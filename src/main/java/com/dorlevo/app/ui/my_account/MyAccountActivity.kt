@@ -289,10 +289,7 @@ class MyAccountActivity : Hilt_MyAccountActivity(), DeleteAccountListener {
                 myAccountViewModel.getUserProfile()
             }
         })
-        myAccountViewModel.showError.observe(this, Observer {
-            toast(this, it)
-            myAccountViewModel.showError = MutableLiveData<String>()
-        })
+        observeShowError()
 
         myAccountViewModel.deleteAccountSuccess.observe(this, Observer {
             if (it) {
@@ -341,6 +338,15 @@ class MyAccountActivity : Hilt_MyAccountActivity(), DeleteAccountListener {
         return mobileNumber
     }
 
+
+    private fun observeShowError() {
+        myAccountViewModel.showError.observe(this, Observer {
+            toast(this, it)
+            myAccountViewModel.showError.removeObservers(this)
+            myAccountViewModel.showError = MutableLiveData<String>()
+            observeShowError()
+        })
+    }
 
     private fun performIntialApiCall() {
         myAccountViewModel.getUserProfile()
