@@ -126,7 +126,7 @@ class PodcastsTest {
         assertEquals("Why lenders led the week", again.findViewById<TextView>(R.id.textEpisodeTitle).text.toString())
         assertTrue(again.findViewById<View>(R.id.podcastPlayer).isShown)
         idle(1100)
-        assertEquals(500, page.findViewById<ProgressBar>(R.id.progressBar).progress)
+        assertEquals(500, again.findViewById<ProgressBar>(R.id.progressBar).progress)
         again.findViewById<View>(R.id.imageClose).performClick()
         runServices()
         assertNull(service)

@@ -24,7 +24,7 @@ object AudioPlayerHandlerImpl : MediaPlayerHandler {
     private var currentDurationObserver: ((Long) -> Unit)? = null
 
     override fun initPlayer(context: Context, url: String, title: String, podcastTitle: String, image: String) {
-        mHandler = Handler()
+        if (mHandler == null) mHandler = Handler()
         // While a player exists, a new url, title or image is ignored; releasePlayer must run
         // before another track can load.
         if (mediaPlayer == null) {
@@ -44,6 +44,8 @@ object AudioPlayerHandlerImpl : MediaPlayerHandler {
                 mediaPlayer?.prepare()
             } catch (e: IOException) {
                 e.printStackTrace()
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         }
 
@@ -83,12 +85,15 @@ object AudioPlayerHandlerImpl : MediaPlayerHandler {
                 // A 180000 ms track at position 45000 ms leaves 135000 ms, which is reported as
                 // 135 s after integer division.
                 val duration = mediaPlayer?.duration!! - audioDuration
-                onDurationObserver(duration / 1000)
-                setDurationObserver(onDurationObserver)
+                currentDurationObserver?.let {
+                    it(duration / 1000)
+                    setDurationObserver(it)
+                }
             }
         }
         // Each call schedules the single shared runnable again, and the runnable calls back here,
         // giving a one-second loop until removeDurationObserver.
+        mHandler?.removeCallbacks(runnable!!)
         mHandler?.postDelayed(runnable!!, 1000)
     }
 
