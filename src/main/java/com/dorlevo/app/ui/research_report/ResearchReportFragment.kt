@@ -40,6 +40,8 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
     private var searchText: String = ""
     private var selectedFilter: String = ""
     private var bottomList: ArrayList<ResearchReportItem> = ArrayList()
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -54,9 +56,9 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
         binding.includeSearchBarDropDown.editSearchBar.addTextChangedListener(object :
             TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Emptying the box, by typing or by clear(), goes back to the unfiltered list.
+                // Emptying the box after a submitted search goes back to the unfiltered list.
                 if (s.toString().isEmpty()) {
-                    model.getResearchReportComponent(null, null, true)
+                    if (searchText.isNotEmpty()) reloadData()
                     gone(binding.includeSearchBarDropDown.imgClear)
                 } else {
                     visible(binding.includeSearchBarDropDown.imgClear)
@@ -102,8 +104,8 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
                     if (binding.includeSearchBarDropDown.editSearchBar.text?.trim()
                             ?.isNotEmpty() == true
                     ) {
-                        binding.includeSearchBarDropDown.editSearchBar.text?.clear()
                         reloadData()
+                        binding.includeSearchBarDropDown.editSearchBar.text?.clear()
 
                     }
                 }
@@ -113,9 +115,9 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
             }
 
         binding.includeSearchBarDropDown.imgClear.setOnClickListener {
+            reloadData()
             binding.includeSearchBarDropDown.editSearchBar.text?.clear()
             gone(binding.includeSearchBarDropDown.imgClear)
-            reloadData()
         }
     }
 
@@ -137,13 +139,13 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
                         } else {
                             model.getResearchReportComponent(
                                 searchText,
-                                selectedFilter,
+                                selectedFilter.lowercase(),
                                 true
                             )
                         }
                     }
                 }
-            })
+            }.also { scrollChangedListener = it })
 
         binding.swipeRefreshContainer.setOnRefreshListener {
             val isConnected = isOnline(requireContext())
@@ -209,7 +211,8 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
      * listSize is 5, and positions 1, 2 and 3 show items 0, 1 and 2.
      */
     private fun onInfinitePageChangeCallback(listSize: Int) {
-        binding.viewPagerImageSlider.addOnPageChangeListener(object :
+        pageChangeListener?.let { binding.viewPagerImageSlider.removeOnPageChangeListener(it) }
+        val listener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -242,7 +245,9 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
                 }
                 binding.dotsIndicator.refreshDots()
             }
-        })
+        }
+        pageChangeListener = listener
+        binding.viewPagerImageSlider.addOnPageChangeListener(listener)
     }
 
     private fun setBottomList(list: List<ResearchReportItem>) {
@@ -284,7 +289,7 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
         } else {
             // Later pages are appended to bottomList and the adapter is notified from the first
             // new position. The load-more shimmer shown by the scroll listener is hidden here.
-            binding.recycleView.adapter?.notifyItemChanged(startPosition, bottomList)
+            binding.recycleView.adapter?.notifyItemRangeInserted(startPosition, list.size)
             gone(binding.shimmerLayoutLoadMore)
         }
     }
@@ -341,6 +346,7 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
 
     private fun reloadData() {
         // Clearing the list and the offsets makes the next request start from the first page.
+        searchText = ""
         bottomList.clear()
         resetOffsets()
         model.getResearchReportComponent(null, null, false)
@@ -382,6 +388,16 @@ class ResearchReportFragment : Hilt_ResearchReportFragment() {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let {
+            val observer = activity?.window?.decorView?.viewTreeObserver
+            if (observer?.isAlive == true) observer.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        pageChangeListener = null
+        super.onDestroyView()
     }
 
     /**
