@@ -76,9 +76,10 @@ class ResearchReportViewModel @Inject constructor(
             when (apiResult) {
                 is ApiResult.Success -> {
                     val reportData = apiResult.data as? ResearchReportResponse
-                    // Stays true while total is at least searchOffSet. The !! throws when the body
-                    // is not a ResearchReportResponse or the total is null.
-                    hasMoreItems = reportData?.getResearchReportData()?.total!! >= searchOffSet
+                    // Stays true while total is at least the offset of the list being paged. The !!
+                    // throws when the body is not a ResearchReportResponse or the total is null.
+                    hasMoreItems = reportData?.getResearchReportData()?.total!! >=
+                        if (query.isNullOrBlank() && customFilter.isNullOrBlank()) offSet else searchOffSet
                     if (hasMoreItems) {
                         val list: List<ResearchReportItem> =
                             (apiResult.data as ResearchReportResponse).getResearchReportData()!!.items
