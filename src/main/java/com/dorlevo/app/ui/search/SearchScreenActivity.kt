@@ -80,8 +80,9 @@ class SearchScreenActivity : Hilt_SearchScreenActivity() {
         observePageState()
         displaySearchAnimation()
         // Runs after observers and listeners are set. A keyword kept in the view model, for
-        // example after a configuration change, is searched again from offset 0.
-        performSearchApiCall()
+        // example after a configuration change, is searched again from offset 0 once the cached
+        // result has been delivered in onStart.
+        binding.root.post { performSearchApiCall() }
     }
 
     private fun performSearchApiCall() {
@@ -219,16 +220,22 @@ class SearchScreenActivity : Hilt_SearchScreenActivity() {
                 })
         }
 
+        observeShowError()
+    }
+
+    private fun observeShowError() {
         searchViewModel.showError.observe(this) { message ->
             this.toast(message)
+            searchViewModel.showError.removeObservers(this)
             searchViewModel.showError = MutableLiveData()
+            observeShowError()
         }
     }
 
     private fun loadMoreData() {
         // getSearchedData passes false after resetting offSet to 0; this call passes true and
         // leaves offSet and paginationList as they are.
-        val searchKeyword: String = binding.editSearchBar.text.toString()
+        val searchKeyword: String = searchViewModel.searchKeyWord
         searchViewModel.getAdvancedSearchResult(searchKeyword, true)
     }
 
@@ -499,6 +506,8 @@ class SearchScreenActivity : Hilt_SearchScreenActivity() {
         super.onDestroy()
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this)
+        speechRecognizer?.destroy()
+        speechRecognizer = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
