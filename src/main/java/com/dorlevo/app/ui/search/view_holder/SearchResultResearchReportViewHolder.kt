@@ -27,10 +27,10 @@ class SearchResultResearchReportViewHolder(
             authorsList.append(it?.name)
         }
 
-        // bind requires componentData and its authors list to be non-null. Only the first author's
+        // componentData and its authors list may be null. Only the first author's
         // name is shown.
-        if (componentData!!.authors!!.isNotEmpty()) {
-            binding.textAuthorName.text = componentData.authors!![0]?.name
+        if (componentData?.authors?.isNotEmpty() == true) {
+            binding.textAuthorName.text = componentData?.authors?.get(0)?.name
         }
 
         // The click opens the story page by slug, read from componentData when tapped.
