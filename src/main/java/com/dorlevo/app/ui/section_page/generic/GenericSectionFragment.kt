@@ -220,10 +220,10 @@ class GenericSectionFragment : Hilt_GenericSectionFragment() {
                 }
 
                 // The first item is shown as the header story, the rest go into the list
-                if (paginationList.drop(1) is ArrayList<ComponentData>) {
+                if (paginationList.isNotEmpty()) {
                     // This runs only on a first load, so the first item becomes the header and
                     // only the rest are bound to the list.
-                    paginationList = paginationList.drop(1) as ArrayList<ComponentData>
+                    paginationList = ArrayList(paginationList.drop(1))
                 }
                 binding.recycleStoryListing.run {
                     layoutManager = object : LinearLayoutManager(this@GenericSectionFragment.context) {}
@@ -252,7 +252,7 @@ class GenericSectionFragment : Hilt_GenericSectionFragment() {
                 binding.includeBottomLayout.textVersion.text =
                     "App Version v" + context?.getAppVersionName()
             } else {
-                binding.recycleStoryListing.adapter?.notifyItemChanged(preCount, paginationList)
+                binding.recycleStoryListing.adapter?.notifyItemRangeInserted(preCount, componentList.size)
                 binding.shimmerLayoutLoadMore.gone()
             }
         }
