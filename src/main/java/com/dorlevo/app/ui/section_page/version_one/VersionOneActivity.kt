@@ -63,7 +63,7 @@ class VersionOneActivity : Hilt_VersionOneActivity() {
             UIHelper.shareData(this, shareLink)
         }
         if (isActivity == true) {
-            startActivity(Intent(this, VersionOneActivity::class.java))
+            startActivity(Intent(this, VersionOneActivity::class.java).putExtra(MENU_ITEMS, menuItems))
         } else {
             openFragment(menuItems)
         }
