@@ -197,9 +197,9 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
             binding.includeBottomLayout.textVersion.text =
                 "App Version v" + (context?.getAppVersionName())
         } else {
-            binding.recycleItemBottom.adapter?.notifyItemChanged(
+            binding.recycleItemBottom.adapter?.notifyItemRangeInserted(
                 notifyPos,
-                paginationList
+                componentList.size
             )
             // This hides the load-more shimmer shown when the scroll reached the bottom.
             gone(binding.shimmerLayoutLoadMore)
