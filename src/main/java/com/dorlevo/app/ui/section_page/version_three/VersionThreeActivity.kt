@@ -64,7 +64,7 @@ class VersionThreeActivity : Hilt_VersionThreeActivity() {
             UIHelper.shareData(this, shareLink)
         }
         if (isActivity == true) {
-            startActivity(Intent(this, VersionThreeActivity::class.java))
+            startActivity(Intent(this, VersionThreeActivity::class.java).putExtra(MENU_ITEMS, menuItems))
         } else {
             openFragment(menuItems)
         }
