@@ -222,7 +222,7 @@ class VersionThreeFragment : Hilt_VersionThreeFragment() {
             binding.includeBottomLayout.textVersion.text =
                 "App Version v" + context?.getAppVersionName()
         } else {
-            binding.recycleSectionPageBottomList.adapter?.notifyItemChanged(rowIndex, paginationList)
+            binding.recycleSectionPageBottomList.adapter?.notifyItemRangeInserted(rowIndex, it.size)
             // Hides the load-more shimmer that the scroll listener showed.
             gone(binding.shimmerLayoutLoadMore)
         }
