@@ -188,7 +188,7 @@ class VersionTwoFragment : Hilt_VersionTwoFragment() {
                 )
             binding.includeBottomLayout.textVersion.text = "App Version v"+context?.getAppVersionName()
         } else {
-            binding.recycleVerticalList.adapter?.notifyItemChanged(lastPosition, paginationList)
+            binding.recycleVerticalList.adapter?.notifyItemRangeInserted(lastPosition, componentList.size)
             binding.shimmerLayoutLoadMore.gone()
         }
     }
