@@ -34,14 +34,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingsBinding.inflate(layoutInflater)
-        setContentView(binding.root)
 
-        // The enter transition is set 100 ms after the content view is posted, sliding in from the
+        // The enter transition is set before the content view, sliding in from the
         // end edge.
-        binding.root.postDelayed({
-            val slide = Slide()
-            slide.slideEdge = Gravity.END
-            window.enterTransition = slide
-        }, 100)
+        val slide = Slide()
+        slide.slideEdge = Gravity.END
+        window.enterTransition = slide
+        setContentView(binding.root)
     }
 }
