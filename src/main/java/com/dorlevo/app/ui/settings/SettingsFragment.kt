@@ -53,7 +53,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     override fun performInitialization() {
         val userAuthData = preferenceHelper.userAuthDetail
-        userId = userAuthData?.data?.userId.toString()
+        userId = userAuthData?.data?.userId ?: ""
         binding.nestedScrollView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -72,7 +72,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
         })
 
-        binding.radioGroupTheme.check(preferenceHelper.selectedTheme)
+        binding.radioGroupTheme.check(themeButtonId(preferenceHelper.selectedTheme))
         binding.radioGroupFontType.check(
             when (preferenceHelper.selectedFontSize) {
                 USER_FONT_TYPE.SMALL -> R.id.radioSmall
@@ -80,7 +80,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 USER_FONT_TYPE.LARGE -> R.id.radioLarge
             }
         )
-        binding.radioGroupTheme.check(preferenceHelper.selectedTheme)
+        binding.radioGroupTheme.check(themeButtonId(preferenceHelper.selectedTheme))
         binding.helpSupportLayout.setOnClickListener {
             val fragment = BottomsheetHelpAndSupport()
             fragment.show(requireActivity().supportFragmentManager, fragment.tag)
@@ -108,9 +108,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
             val userAuthData = preferenceHelper.userAuthDetail
             val userId = userAuthData?.data?.userId
             // The id is re-read from preferences on each click so a login after initialization is
-            // seen, but the stored userId field is what gets passed on.
+            // seen, and that freshly read id is what gets passed on.
             if (!userId.isNullOrBlank()) {
-                BookmarksActivity.openPage(requireActivity(), this.userId)
+                BookmarksActivity.openPage(requireActivity(), userId)
 
             } else {
                 val signBottomSheet = BottomSheetAddedBookmarksModal()
@@ -191,7 +191,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     override fun performIntialApiCall() {
-        bookMarksViewModel.getBookmarks(userId, true)
+        if (userId.isNotBlank()) bookMarksViewModel.getBookmarks(userId, true)
+    }
+
+    private fun themeButtonId(theme: Int): Int = when (theme) {
+        AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> R.id.radioAutoTheme
+        AppCompatDelegate.MODE_NIGHT_NO -> R.id.radioLightTheme
+        AppCompatDelegate.MODE_NIGHT_YES -> R.id.radioDarkTheme
+        else -> -1
     }
 
     override fun setObserver() {
@@ -274,7 +281,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Profile and bookmarks are refreshed on every resume so returning from login or account
         // screens updates the views.
         getUserProfile()
-        bookMarksViewModel.getBookmarks(userId, true)
+        if (userId.isNotBlank()) bookMarksViewModel.getBookmarks(userId, true)
     }
 
     override fun onPause() {
