@@ -140,7 +140,7 @@ class BottomSheetProfileCreationScreen : Hilt_BottomSheetProfileCreationScreen()
         }
         getAnalyticsLogger().userPropertyEvent(
             "Registered",
-            loginViewModel.preferenceHelper.getUserAuthDetail()?.accessToken ?: "",
+            loginViewModel.preferenceHelper.getUserAuthDetail()?.data?.userId ?: "",
             signUpMethod
         )
         getAnalyticsLogger().signUpEvent(signUpMethod)

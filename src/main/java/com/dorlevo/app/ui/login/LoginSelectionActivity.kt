@@ -315,8 +315,7 @@ class LoginSelectionActivity : Hilt_LoginSelectionActivity() {
                 registeredVia = "Google"
             }
         }
-        // Sends an empty string when no auth detail is stored.
-        getAnalyticsLogger().userPropertyEvent("Registered", loginViewModel.preferenceHelper.userAuthDetail?.accessToken ?: "", registeredVia)
+        getAnalyticsLogger().userPropertyEvent("Registered", loginViewModel.preferenceHelper.userAuthDetail?.data?.userId ?: "", registeredVia)
         getAnalyticsLogger().loginEvent(registeredVia)
     }
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.dorlevo.app.analytics.getAnalyticsLogger
 import com.dorlevo.app.databinding.ActivitySplashBinding
 import com.dorlevo.app.ui.MainActivity
@@ -14,8 +15,6 @@ import com.dorlevo.app.ui.login.LoginSelectionActivity
 import com.dorlevo.app.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,12 +36,12 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // Runs independently of the reveal below. After 4000 ms it picks the next screen, by which
         // point the 2000 ms wait and 500 ms animation have already finished.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             delay(SPLASH_DELAY)
             launchActivity()
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             delay(2000)
             displayViewWithAnimation()
         }
@@ -81,7 +80,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         if (!preferenceHelper.userAuthDetail?.accessToken.isNullOrEmpty() && preferenceHelper.userProfileCreated) {
             Utils.launchActivityClearStack(this, MainActivity::class.java)
-            getAnalyticsLogger().userPropertyEvent("Registered",preferenceHelper.userAuthDetail?.accessToken ?: "", loginType )
+            getAnalyticsLogger().userPropertyEvent("Registered",preferenceHelper.userAuthDetail?.data?.userId ?: "", loginType )
         } else {
             // Reaching here means the token is empty or the profile isn't created, so the else-if
             // below always holds and one screen always opens. skipLoginFlag takes precedence.
