@@ -384,7 +384,9 @@ class LiveStoryPageFragment : Hilt_LiveStoryPageFragment() {
             setExploreNowSection(it)
         }
         storyViewModel.storyData.observe(viewLifecycleOwner) { storyResponse ->
+            val isFirstLoad = storyDetails == null
             storyDetails = storyResponse
+            if (isFirstLoad) postStoryReadEvent()
             // toString on a null id gives "null" here as well.
             storyId = storyDetails?.id.toString()
 
@@ -407,11 +409,10 @@ class LiveStoryPageFragment : Hilt_LiveStoryPageFragment() {
             }, 500L)
         }
         setLiveStoryObserver()
-        postStoryReadEvent()
     }
 
     /**
-     * This runs once, when the observers are registered, and reads storyDetails as it is at that
+     * This runs once, when the first story data arrives, and reads storyDetails as it is at that
      * moment. Every field falls back to an empty string or 0 when it is null.
      */
     private fun postStoryReadEvent() {
