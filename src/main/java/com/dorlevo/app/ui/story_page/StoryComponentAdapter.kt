@@ -56,13 +56,32 @@ class StoryComponentAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = null
+    }
+
     /**
      * fontType reaches holders only through their constructors in onCreateViewHolder. This call
-     * stores the new value and asks for every row to be rebound.
+     * stores the new value and has the attached list create its holders again, keeping its scroll
+     * position.
      */
     fun setUserFont(fontTypee: USER_FONT_TYPE) {
         fontType = fontTypee
-        notifyDataSetChanged()
+        val rv = recyclerView
+        if (rv == null) {
+            notifyDataSetChanged()
+            return
+        }
+        val state = rv.layoutManager?.onSaveInstanceState()
+        rv.adapter = this
+        rv.recycledViewPool.clear()
+        state?.let { rv.layoutManager?.onRestoreInstanceState(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
