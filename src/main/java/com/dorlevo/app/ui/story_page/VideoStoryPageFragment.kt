@@ -139,13 +139,15 @@ class VideoStoryPageFragment : Hilt_VideoStoryPageFragment(){
         /** Story observer **/
         storyViewModel.storyData.observe(viewLifecycleOwner) { result ->
 
-            val sectionSlug = result.sections?.get(0)?.sectionSlug ?: ""
+            val sectionSlug = result.sections?.firstOrNull()?.sectionSlug ?: ""
 
             //requesting related video list
             if(sectionSlug.isNotEmpty()) {
                 // The related request is made only when the story's first section has a slug. Null
-                // sections or an empty slug skip it.
+                // or empty sections or an empty slug skip it, and the related list counts as received.
                 storyViewModel.getRelatedVideoStory(sectionSlug)
+            } else {
+                isRelatedVideoStoryDataReceived = true
             }
 
             isStoryDataReceived = true
