@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 class InputEditText : TextInputEditText {
 
-    constructor(context: Context) : this(context, null, 0) {
+    constructor(context: Context) : super(context) {
         init()
     }
 
