@@ -66,7 +66,7 @@ class ValidationUtils {
 
         fun hasValidConfirmPassword(password: EditText, confirmPassword: EditText, errorSting: String, listener: (String) -> Unit): Boolean {
             if (password.text.toString() != confirmPassword.text.toString()) {
-                listener("Please enter valid confirm password")
+                listener(errorSting)
                 return false
             }
             return true
