@@ -17,7 +17,7 @@ public class Configuration implements Parcelable{
     private String av;
 
     /**
-     * Reads cv, customapis and av in exactly the order writeToParcel writes them. Reordering
+     * Reads cv, customapis, av and both navigation arrays in exactly the order writeToParcel writes them. Reordering
      * either side shifts every later value.
      */
     protected Configuration(Parcel in) {
@@ -26,6 +26,13 @@ public class Configuration implements Parcelable{
         // writeValue records the class name ahead of the data.
         customapis = (Customapis) in.readValue(Customapis.class.getClassLoader());
         av = in.readString();
+        navigation = readNavigation(in);
+        secondary_navigation = readNavigation(in);
+    }
+
+    private static Navigation[] readNavigation(Parcel in) {
+        Object[] values = (Object[]) in.readValue(Navigation.class.getClassLoader());
+        return values == null ? null : Arrays.copyOf(values, values.length, Navigation[].class);
     }
 
     public static final Creator<Configuration> CREATOR = new Creator<Configuration>() {
@@ -111,5 +118,7 @@ public class Configuration implements Parcelable{
         parcel.writeString(cv);
         parcel.writeValue(customapis);
         parcel.writeString(av);
+        parcel.writeValue(navigation);
+        parcel.writeValue(secondary_navigation);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 /**
- * One navigation entry of the config, holding its sections. Its strings and menuId are parcelled
+ * One navigation entry of the config, holding its sections. Its strings, menuId and sections are parcelled
  * in a fixed order.
  */
 public class Navigation implements Parcelable {
@@ -77,7 +77,7 @@ public class Navigation implements Parcelable {
     }
 
     /**
-     * Reads fields in the same order writeToParcel writes them: seven strings, then menuId.
+     * Reads fields in the same order writeToParcel writes them: seven strings, menuId, then the sections.
      * Changing one side without the other misaligns every later field.
      */
     protected Navigation(Parcel in) {
@@ -89,6 +89,7 @@ public class Navigation implements Parcelable {
         group = in.readString();
         type = in.readString();
         menuId = in.readInt();
+        section = in.createTypedArray(Section.CREATOR);
     }
 
     public void setDfp_ad_site_id(String dfp_ad_site_id) {
@@ -162,5 +163,6 @@ public class Navigation implements Parcelable {
         parcel.writeString(group);
         parcel.writeString(type);
         parcel.writeInt(menuId);
+        parcel.writeTypedArray(section, i);
     }
 }
