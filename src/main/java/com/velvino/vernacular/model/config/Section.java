@@ -330,10 +330,13 @@ public class Section implements Parcelable {
         needToShowPartyColorInName = in.readString();
         needToShowTargetValue = in.readString();
         header = in.readString();
+        belowText = in.readString();
+        appLink = in.readString();
+        statusColor = in.readString();
     }
 
     /**
-     * Layout is a flag byte, then the tab list only if present, then 22 strings in fixed order.
+     * Layout is a flag byte, then the tab list only if present, then 25 strings in fixed order.
      * Any new field must be added at the same position in the Parcel constructor.
      */
     @Override
@@ -368,5 +371,8 @@ public class Section implements Parcelable {
         dest.writeString(needToShowPartyColorInName);
         dest.writeString(needToShowTargetValue);
         dest.writeString(header);
+        dest.writeString(belowText);
+        dest.writeString(appLink);
+        dest.writeString(statusColor);
     }
 }
