@@ -36,6 +36,7 @@ public class PlayingTeamsModel implements Parcelable, Comparable<PlayingTeamsMod
         firstup = in.readByte() != 0;
         highlight = in.readByte() != 0;
         now = in.readByte() != 0;
+        flag = in.readString();
     }
     public static final Creator<PlayingTeamsModel> CREATOR = new Creator<PlayingTeamsModel>() {
         @Override
@@ -65,6 +66,7 @@ public class PlayingTeamsModel implements Parcelable, Comparable<PlayingTeamsMod
         dest.writeByte((byte) (firstup ? 1 : 0));
         dest.writeByte((byte) (highlight ? 1 : 0));
         dest.writeByte((byte) (now ? 1 : 0));
+        dest.writeString(flag);
     }
 
     /**
@@ -129,11 +131,13 @@ public class PlayingTeamsModel implements Parcelable, Comparable<PlayingTeamsMod
             if (temp.contains("&")) {
                 String[] runOver = temp.split("&");
                 String firstInning = runOver[0];
-                String secondInning = runOver[1];
                 TestMatchInningsModel firstInningData = getInningAllData(firstInning);
-                TestMatchInningsModel secondInningData = getInningAllData(secondInning);
                 list.add(firstInningData);
-                list.add(secondInningData);
+                if (runOver.length > 1) {
+                    String secondInning = runOver[1];
+                    TestMatchInningsModel secondInningData = getInningAllData(secondInning);
+                    list.add(secondInningData);
+                }
             } else {
                 list.add(getInningAllData(temp.trim()));
             }
@@ -254,10 +258,10 @@ public class PlayingTeamsModel implements Parcelable, Comparable<PlayingTeamsMod
 
     public String getWicket() {
         String temp = getRun();
-        if (!TextUtils.isEmpty(temp) && !temp.contains("//")) {
+        if (!TextUtils.isEmpty(temp) && !temp.contains("/")) {
             return "0";
         } else if (!TextUtils.isEmpty(temp)) {
-            return temp.split("//")[1];
+            return temp.split("/")[1];
         }
         return null;
     }
