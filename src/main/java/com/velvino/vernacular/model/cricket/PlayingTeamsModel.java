@@ -249,6 +249,9 @@ public class PlayingTeamsModel implements Parcelable, Comparable<PlayingTeamsMod
             } else {
                 ovr = Double.parseDouble(over) * 6;
             }
+            if (ovr == 0) {
+                return overRate;
+            }
             overRate = runs / ovr;
             overRate *= 6;
             overRate = Math.round(overRate * 100.0) / 100.0;

@@ -82,6 +82,9 @@ public class TestMatchInningsModel {
             } else {
                 ovr = Double.parseDouble(over) * 6;
             }
+            if (ovr == 0) {
+                return overRate;
+            }
             overRate = runs / ovr;
             overRate *= 6;
             overRate = Math.round(overRate * 100.0) / 100.0;
