@@ -72,6 +72,9 @@ public class VideoItem implements Parcelable {
     public String getVideoDuration() {
 
         if (TextUtils.isEmpty(this.formattedDate)) {
+            if (duration == null) {
+                return "";
+            }
             SimpleDateFormat secondsFormat = new SimpleDateFormat("s");
             try {
                 Date result = secondsFormat.parse(duration);
