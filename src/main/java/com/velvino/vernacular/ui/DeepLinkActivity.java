@@ -134,7 +134,7 @@ public class DeepLinkActivity extends BaseActivity {
             String secureUrl = url;
             if (URLUtil.isHttpUrl(url))
             {
-                secureUrl = url.replace("http","https");
+                secureUrl = "https" + url.substring(4);
             }
 
             modifiedUrl = conf.getDeepLinkUrl().replace("@url", secureUrl);
@@ -146,6 +146,8 @@ public class DeepLinkActivity extends BaseActivity {
                 try {
                     if (response.a() != null && (URLUtil.isHttpUrl(response.a().getEntry().getDevice()) || URLUtil.isHttpsUrl(response.a().getEntry().getDevice())))
                         loadPage(response.a().getEntry().getDevice());
+                    else
+                        loadPage(url);
                 } catch (Exception e) {
                     Crashlytics.a("DeepLinkActivity::getDeviceUrl" + e.getLocalizedMessage());
                     loadPage(url);
