@@ -176,6 +176,9 @@ public class HomeActivity extends BaseActivity
     private void restoreChrome() {
         expandAppBar();
         showAds();
+        if (f().b() == 0) {
+            bottomNavigation.animate().translationY(0);
+        }
     }
 
     private void collapseAppBar() {
@@ -186,7 +189,7 @@ public class HomeActivity extends BaseActivity
 
     private void enterImmersiveLayout() {
         // Collapses the app bar, removes banners and slides the bottom bar off screen.
-        // restoreChrome brings back the app bar and ads only.
+        // restoreChrome brings back the app bar, the ads and, with nothing on the back stack, the bottom bar.
         collapseAppBar();
         clearAdViews();
         bottomNavigation.animate().translationY(bottomNavigation.getHeight());
@@ -409,7 +412,7 @@ public class HomeActivity extends BaseActivity
         super.onResume();
         AdManager.getInstance().addListener(this);
 
-        // Brings back the app bar and ads but leaves the immersiveMode flag as it is.
+        // Brings back the chrome through restoreChrome but leaves the immersiveMode flag as it is.
         if (immersiveMode) {
             restoreChrome();
         }
@@ -418,6 +421,13 @@ public class HomeActivity extends BaseActivity
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+        outState.putParcelable("Configuration", AppConfig.getInstance().getConfiguration());
+        outState.putParcelable("Navigation", currentNavigation);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putParcelable("Configuration", AppConfig.getInstance().getConfiguration());
         outState.putParcelable("Navigation", currentNavigation);
     }
@@ -476,6 +486,9 @@ public class HomeActivity extends BaseActivity
         // The back arrow shows only while something is on the back stack.
         boolean showBack = f().b() > 0;
         j().d(showBack);
+        if (!showBack && !immersiveMode) {
+            bottomNavigation.animate().translationY(0);
+        }
 
         Fragment currentFragment = f().a(R.id.home_container);
         // The navigation screen is reloaded only when a current navigation is known.
@@ -765,7 +778,9 @@ public class HomeActivity extends BaseActivity
                     apiService.getVideos(url).a(new j.f_2<Videos>() {
                         @Override
                         public void onResponse(j.d_2<Videos> call, t<Videos> response) {
-                            openVideoList(response.a().videoList, 0, section);
+                            if (response.a() != null) {
+                                openVideoList(response.a().videoList, 0, section);
+                            }
 
                         }
 
@@ -786,6 +801,9 @@ public class HomeActivity extends BaseActivity
                         @Override
                         public void onResponse(j.d_2<Dlink> call, t<Dlink> response) {
 
+                            if (response.a() == null) {
+                                return;
+                            }
                             NewsItem newsItem = new NewsItem();
                             newsItem.setTitle(response.a().getEntry().getTitle());
                             newsItem.setDevice(response.a().getEntry().getDevice());
