@@ -77,7 +77,9 @@ public class MatchDetailactivity extends c_2
     // Returns quietly when the views are not bound yet.
     if (mAdContainer == null) return;
     mAdContainer.removeAllViews();
-    mAdContainer.removeViews(1, mAdContainer.getChildCount() - 1);
+    if (mAdContainer.getChildCount() > 1) {
+      mAdContainer.removeViews(1, mAdContainer.getChildCount() - 1);
+    }
     mAdlabel.setVisibility(View.GONE);
   }
 
