@@ -110,6 +110,7 @@ public class ResultsPieChart extends View {
         // view and bounds 0,0,400,400, centred on the bottom edge.
         pieBounds.set(getPaddingLeft(), getPaddingTop(), width - getPaddingRight(), (radius - getPaddingBottom()) * 2);
         awaitedBounds.set(getPaddingLeft(), getPaddingTop(), width - getPaddingRight(), (radius - getPaddingBottom()) * 2);
+        dashedPath.reset();
         dashedPath.moveTo(radius, radius - getPaddingBottom());
         dashedPath.lineTo(radius, getPaddingTop() + lineInset);
     }
