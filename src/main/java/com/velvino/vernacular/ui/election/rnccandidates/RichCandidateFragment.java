@@ -147,10 +147,12 @@ public class RichCandidateFragment extends BaseFragment implements RichCandidate
     @Override
     public void updateRichPartyData(ArrayList<RichPartyCandidates> richCandidates) {
         if (mAdapter != null) {
-            mList.clear();
-            // The list is refilled in place because the adapter reads this same instance.
-            mList.addAll(richCandidates);
-            recyclerView.post(() -> mAdapter.notifyItemChanged(0));
+            recyclerView.post(() -> {
+                mList.clear();
+                // The list is refilled in place because the adapter reads this same instance.
+                mList.addAll(richCandidates);
+                mAdapter.notifyDataSetChanged();
+            });
         }
         if (mPresenter != null) {
             // Each delivered list re-schedules the next refresh, so polling continues only while
