@@ -117,6 +117,10 @@ public class RichCandidatePresenter implements RichCandidatesContract.RichCandid
             @Override
             public void onFailure(Call<RichResponseModel> call, Throwable t) {
                 k.a.a_2.b(TAG + " %s", "onErrorResponse:");
+                if (mView != null) {
+                    mView.showError("Some Error Occurred, Try Again");
+                    mView.showProgress(false);
+                }
             }
         });
     }
