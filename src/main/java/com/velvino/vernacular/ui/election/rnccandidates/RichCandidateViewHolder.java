@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlevo.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Binds one candidate row: name, contesting count, leading count, strike rate and name colour.
@@ -36,11 +38,11 @@ public class RichCandidateViewHolder extends RecyclerView.ViewHolder {
 
         // Rounds to two places and then reparses, which drops trailing zeros. For example,
         // "45.678" gives "45.68" and "50.10" gives "50.1".
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         try {
             // A null or non-numeric rate throws here; the exception is caught and the strike-rate
-            // text is left as it was.
+            // text is cleared.
             if (Double.parseDouble(richPartyCandidate.getStrikerate()) == 0.0) {
                 strike.setText("0.0");
             } else {
@@ -50,6 +52,7 @@ public class RichCandidateViewHolder extends RecyclerView.ViewHolder {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            strike.setText("");
         }
 
         // The colour key holds hex digits without a '#', so one is prepended, e.g. "FF9933"
