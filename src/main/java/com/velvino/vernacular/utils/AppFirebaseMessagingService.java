@@ -28,6 +28,7 @@ import com.velvino.vernacular.ui.SplashActivity;
 
 import j.t;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -141,17 +142,27 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
      * Returns null on any failure, including a null or malformed url.
      */
     public Bitmap downloadBitmap(String url) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url)
+            connection = (HttpURLConnection) new URL(url)
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
 
-            Bitmap myBitmap = BitmapFactory.decodeStream(connection.getInputStream());
-            return myBitmap;
+            InputStream input = connection.getInputStream();
+            try {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            } finally {
+                input.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -233,7 +244,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         Intent notification = new Intent(this, SplashActivity.class);
         notification.putExtra("msg", messageBody);
         notification.putExtra("nid", notId);
-        PendingIntent pendingNotificationIntent = PendingIntent.getActivity(this, 0, notification, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingNotificationIntent = PendingIntent.getActivity(this, notId, notification, PendingIntent.FLAG_ONE_SHOT);
         return pendingNotificationIntent;
     }
 
