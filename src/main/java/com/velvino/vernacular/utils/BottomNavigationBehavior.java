@@ -139,14 +139,14 @@ public final class BottomNavigationBehavior<V extends View>
             autoHide = reset;
 
             // The first Snackbar change with the child translated snaps it back to 0. Later
-            // changes animate it up by its own height.
+            // changes animate it down by its own height.
             if (!snackbarHandled && v.v(child) != 0) {
                 v.b(child, 0.0F);
                 hidden = false;
                 snackbarHandled = true;
             } else if (snackbarHandled) {
                 hidden = true;
-                animateChildTo(child, -child.getHeight());
+                animateChildTo(child, child.getHeight());
             }
         }
     }
