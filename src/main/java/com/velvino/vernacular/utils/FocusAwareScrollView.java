@@ -46,6 +46,14 @@ public class FocusAwareScrollView extends NestedScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
     }
 
+    public void addOnScrollChangedListener(OnScrollChangedListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    public void removeOnScrollChangedListener(OnScrollChangedListener listener) {
+        scrollListeners.remove(listener);
+    }
+
     @Override
     public void requestChildFocus(View child, View focused) {
         super.requestChildFocus(child, focused);
