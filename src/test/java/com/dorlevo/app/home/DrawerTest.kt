@@ -3,6 +3,7 @@ package com.dorlevo.app.home
 import com.dorlevo.app.AppDriver.waitForMain
 import com.dorlevo.app.AppDriver.startMain
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlevo.app.AppDriver
 import com.dorlevo.app.AppDriver.idle
+import com.dorlevo.app.AppDriver.nextIntent
 import com.dorlevo.app.R
 import com.dorlevo.app.AppDriver.textView
 import com.dorlevo.app.ui.MainActivity
@@ -82,6 +84,36 @@ class DrawerTest {
         assertEquals(listOf("Exclusive", "Research Reports"), titles(moreFrom, R.id.textMenuItem))
         assertEquals("exclusive", open(main, moreFrom.getChildAt(0), VersionOneActivity::class.java).section)
         open(main, moreFrom.getChildAt(1), ResearchReportActivity::class.java)
+    }
+
+    /** A finger's tap on [view], dispatched through [row] as the screen does (performClick would skip whether it takes clicks). */
+    private fun tap(row: View, view: View) {
+        val r = IntArray(2).also { row.getLocationInWindow(it) }
+        val v = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = (v[0] - r[0] + view.width / 2).toFloat()
+        val y = (v[1] - r[1] + view.height / 2).toFloat()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        idle()
+    }
+
+    @Test
+    fun collapsedGroupHidesItsChildrenAndItsTitleOpens() {
+        val main = startMain()
+        toggleDrawer(main)
+        val groups = main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView
+        // Expanded, then the drawer closes and opens again: the groups show collapsed, no children shown.
+        groups.getChildAt(1).performClick()
+        idle()
+        toggleDrawer(main)
+        toggleDrawer(main)
+        assertTrue((0 until groups.childCount).none { groups.getChildAt(it).findViewById<View>(R.id.recyclerViewMenuListItem).visibility == View.VISIBLE })
+        val markets = groups.getChildAt(1)
+        // Expanded and collapsed by taps on the row: a tap on the title opens the section again.
+        markets.performClick()
+        markets.performClick()
+        while (nextIntent(main) != null) Unit
+        tap(markets, markets.findViewById(R.id.textTitle))
+        assertEquals("markets", (nextIntent(main) ?: throw AssertionError("nothing opened")).section)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dorlevo.app.media
 
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
@@ -132,5 +133,13 @@ class PodcastsTest {
         assertNull(service)
         assertNull(AudioPlayerHandlerImpl.mediaPlayer)
         assertFalse(again.findViewById<View>(R.id.podcastPlayer).isShown)
+    }
+
+    @Test
+    fun stickyServiceMadeAgainWithoutIntent() {
+        // Killed by the system, the sticky service is made again and handed no intent, as Android does.
+        val restarted = Robolectric.buildService(PodcastPlayerService::class.java).create()
+        assertEquals(Service.START_STICKY, restarted.get().onStartCommand(null, 0, 1))
+        restarted.destroy()
     }
 }

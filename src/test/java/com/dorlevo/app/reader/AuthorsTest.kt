@@ -62,4 +62,19 @@ class AuthorsTest {
         assertTrue(texts(authors).contains("Tobias Reyne"))
         loadMore(page.findViewById(R.id.nestedScroll), authors, 21)
     }
+
+    @Test
+    fun authorListEndsAfterTheLastPage() {
+        val main = AppDriver.startMain()
+        AuthorActivity.openPage(main, null)
+        val page = follow(main)
+        val authors = page.findViewById<RecyclerView>(R.id.recycleViewAuthor)
+        val scroll = page.findViewById<NestedScrollView>(R.id.nestedScroll)
+        waitUntil("the author list") { count(authors) == 20 }
+        loadMore(scroll, authors, 21)
+        // Past the last page: nothing more loads, and the list stays without a no-record line.
+        AppDriver.scrollTo(scroll, scroll.getChildAt(0).height)
+        waitUntil("the last load-more to end") { !page.findViewById<View>(R.id.shimmerLayoutLoadMore).isShown }
+        assertTrue(!page.findViewById<View>(R.id.noRecordFound).isShown && authors.isShown)
+    }
 }
