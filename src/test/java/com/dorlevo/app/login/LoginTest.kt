@@ -164,6 +164,40 @@ class LoginTest {
     }
 
     @Test
+    fun otpEditedAfterSixDigitsIsReadAgain() {
+        val login = loginScreen()
+        val sheet = requestOtp(login, "edit.reader@example.com")
+        typeOtp(sheet, "123456")
+        assertTrue(sheet.binding.buttonContinue.isEnabled)
+        sheet.binding.otp1.setText("")
+        assertFalse("a cleared box turns Continue off", sheet.binding.buttonContinue.isEnabled)
+        sheet.binding.otp1.setText("9")
+        assertEquals("923456", sheet.otp)
+    }
+
+    @Test
+    fun loginScreenClosedWhileSuccessSheetWaits() {
+        val login = loginScreen()
+        verify(login, "9876500033")
+        val sheet = profileSheet(login)
+        sheet.v<EditText>(R.id.editUserFullName).setText("Ravi Nair")
+        sheet.v<EditText>(R.id.editUserEmailOrMobile).setText("ravi@example.com")
+        sheet.v<View>(R.id.buttonContinue).performClick()
+        waitUntil("success sheet") { login.sheet(BottomSheetLoginSuccessScreen::class.java) != null }
+        // A throw on the main thread ends the app on a device; here the thread's handler hears it.
+        var crash: Throwable? = null
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            AppDriver.closeScreens()
+            idle(3000)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertNull(crash)
+    }
+
+    @Test
     fun profileCreationThenExistingProfileGoesToMainScreen() {
         val login = loginScreen()
         verify(login, "9876500011")
