@@ -78,6 +78,13 @@ class ResearchReportTest {
         // Load-more at the bottom; pull to refresh (at the top) goes back to the first page.
         scrollTo(bottom = true)
         waitUntil("the next page") { rows() == 18 }
+        // At the end of the list a further scroll asks for no more, and the list stays.
+        val model = (page.supportFragmentManager.fragments.first { it is ResearchReportFragment } as ResearchReportFragment).model
+        scrollTo(bottom = true)
+        waitUntil("the end of the list") { !model.hasMoreItems || !list.isShown }
+        idle(500)
+        assertTrue(list.isShown)
+        assertEquals(18, rows())
         scrollTo(bottom = false)
         val swipe = root.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshContainer)
         pullToRefresh(swipe)
@@ -93,7 +100,6 @@ class ResearchReportTest {
         idle()
         assertTrue((0 until rows()).all { headline(list.getChildAt(it)).startsWith("Brokerage View") })
         scrollTo(bottom = true)
-        val model = (page.supportFragmentManager.fragments.first { it is ResearchReportFragment } as ResearchReportFragment).model
         waitUntil("the end of the results") { !model.hasMoreItems }
         search("zzz")
         waitUntil("no records") { root.findViewById<View>(R.id.noRecordFound).isShown }

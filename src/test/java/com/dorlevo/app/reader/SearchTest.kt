@@ -25,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
@@ -112,6 +113,26 @@ class SearchTest {
         waitForResults()
         assertEquals("bank", field.text.toString())
         assertEquals("bank", AppDriver.preferences().getAllSearchedKeywords().first())
+    }
+
+    /** Turning the screen shows the results once: the page searched again is not added to the one kept across the turn. */
+    @Test
+    fun resultsShownOnceAfterTurningTheScreen() {
+        AppDriver.startServers()
+        val controller = Robolectric.buildActivity(SearchScreenActivity::class.java).setup()
+        try {
+            screen = controller.get()
+            search("the")
+            waitForResults()
+            val kept = screen.searchViewModel.searchResponseList.value
+            controller.recreate()
+            screen = controller.get()
+            waitUntil("the search again") { screen.searchViewModel.searchResponseList.value !== kept }
+            idle()
+            assertEquals(30, results.adapter!!.itemCount)
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     /** A blank search is ignored: no request, nothing kept in the recent searches. */
