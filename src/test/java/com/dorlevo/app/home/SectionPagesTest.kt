@@ -117,6 +117,7 @@ class SectionPagesTest {
     fun homeTabsShowTheirContentAgainAfterTheReaderComesBack() {
         val home = startMain().supportFragmentManager.findFragmentByTag("f0")!!
         waitUntil("the tabs") { home.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }
+        waitUntil("the latest feed") { (home.requireView().findViewById<RecyclerView>(R.id.recycle_latest_component)?.adapter?.itemCount ?: 0) > 0 }
         val politics = served("politics")
         fun politicsPage() = tab(home, 4, VersionThreeFragment::class.java).also {
             waitUntil("the politics list") { texts(it.findViewById(R.id.recycleSectionPageTopList)).contains(politics[1].headline) }
