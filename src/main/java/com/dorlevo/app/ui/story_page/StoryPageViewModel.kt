@@ -170,8 +170,7 @@ class StoryPageViewModel @Inject constructor(
         data.cards.forEach {
             temp.addAll(it.storyElements)
         }
-        val temp2 =  segregateComponentAndReceivedList(temp as List<StoryElementsItem>)
-        _storyComponent.postValue(temp2)
+        _storyComponent.postValue(segregateComponentAndReceivedList(temp as List<StoryElementsItem>))
     }
 
     private fun setVideoStoryLogic(data: StoryData) {
@@ -179,8 +178,7 @@ class StoryPageViewModel @Inject constructor(
         data.cards.forEach {
             temp.addAll(it.storyElements)
         }
-        val temp2 =  segregateComponentAndReceivedList(temp as List<StoryElementsItem>)
-        _videoStoryComponent.postValue(temp2)
+        _videoStoryComponent.postValue(segregateComponentAndReceivedList(temp as List<StoryElementsItem>))
     }
 
 
