@@ -1,7 +1,6 @@
 package com.dorlevo.app.ui.component_view_holder
 
 import android.content.Context
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +14,7 @@ import com.dorlevo.app.ui.helper.UIHelper
 import com.dorlevo.app.utils.bindData
 import com.dorlevo.app.utils.displayImage
 import com.dorlevo.app.utils.getActivityBasedOnType
+import com.dorlevo.app.utils.goneIf
 import com.dorlevo.app.utils.setLiveTag
 import com.dorlevo.app.utils.truncate
 
@@ -31,7 +31,7 @@ class CategoryNewsViewHolder(
     fun bind(data: LatestTabComponentData) {
         // An empty list hides the whole component before returning, so nothing an earlier bind set
         // is shown or clickable.
-        binding.root.visibility = if (data.items.isEmpty()) View.GONE else View.VISIBLE
+        binding.root.goneIf(data.items.isEmpty())
         if (data.items.isEmpty()) return
 
         val showStory = data.items.first()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -20,6 +19,7 @@ import com.dorlevo.app.ui.story_page.StoryPageActivity
 import com.dorlevo.app.utils.bindData
 import com.dorlevo.app.utils.displayImage
 import com.dorlevo.app.utils.getActivityBasedOnType
+import com.dorlevo.app.utils.goneIf
 import com.dorlevo.app.utils.setLiveTag
 import com.dorlevo.app.utils.truncate
 
@@ -35,7 +35,7 @@ class ExclusiveNewsViewHolder(
 
         // An empty list hides the whole component before returning, so nothing an earlier bind set
         // is shown or clickable.
-        binding.root.visibility = if (data.items.isEmpty()) View.GONE else View.VISIBLE
+        binding.root.goneIf(data.items.isEmpty())
         if (data.items.isEmpty()) return
 
         val firstElementInItemList = data.items.first()

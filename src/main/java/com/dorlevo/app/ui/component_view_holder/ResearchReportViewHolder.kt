@@ -16,6 +16,7 @@ import com.dorlevo.app.ui.story_page.StoryPageActivity
 import com.dorlevo.app.utils.bindData
 import com.dorlevo.app.utils.displayImage
 import com.dorlevo.app.utils.getActivityBasedOnType
+import com.dorlevo.app.utils.goneIf
 import com.dorlevo.app.utils.truncate
 import com.dorlevo.app.utils.visibleIf
 
@@ -29,7 +30,7 @@ class ResearchReportViewHolder(val context: Context, private val binding: Compon
     fun bind(data: LatestTabComponentData) {
         // An empty list hides the whole component before returning, so nothing an earlier bind set
         // is shown or clickable.
-        binding.root.visibility = if (data.items.isEmpty()) View.GONE else View.VISIBLE
+        binding.root.goneIf(data.items.isEmpty())
         if (data.items.isEmpty()) return
         binding.topbar.imageTitleBar.setImageResource(
             IconMapping.getImageIcon(

@@ -1,7 +1,6 @@
 package com.dorlevo.app.ui.component_view_holder
 
 import android.content.Context
-import android.view.View
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +14,7 @@ import com.dorlevo.app.model.TabChangeEvent
 import com.dorlevo.app.ui.story_page.VideoChannelDetailPageActivity
 import com.dorlevo.app.utils.bindData
 import com.dorlevo.app.utils.displayImage
+import com.dorlevo.app.utils.goneIf
 
 import org.greenrobot.eventbus.EventBus
 
@@ -24,7 +24,7 @@ class TrendingShowViewHolder(val context: Context, private val binding: Componen
     fun bind(data: LatestTabComponentData) {
         // An empty list hides the whole component before returning, so nothing an earlier bind set
         // is shown or clickable.
-        binding.root.visibility = if (data.items.isEmpty()) View.GONE else View.VISIBLE
+        binding.root.goneIf(data.items.isEmpty())
         if (data.items.isEmpty()) return
         // A horizontal, non-reversed row, so items scroll sideways in list order.
         binding.recycleTrendingShow.layoutManager =
