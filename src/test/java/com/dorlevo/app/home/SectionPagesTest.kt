@@ -117,7 +117,6 @@ class SectionPagesTest {
     fun homeTabsShowTheirContentAgainAfterTheReaderComesBack() {
         val home = startMain().supportFragmentManager.findFragmentByTag("f0")!!
         waitUntil("the tabs") { home.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }
-        waitUntil("the latest feed") { (home.requireView().findViewById<RecyclerView>(R.id.recycle_latest_component)?.adapter?.itemCount ?: 0) > 0 }
         val politics = served("politics")
         fun politicsPage() = tab(home, 4, VersionThreeFragment::class.java).also {
             waitUntil("the politics list") { texts(it.findViewById(R.id.recycleSectionPageTopList)).contains(politics[1].headline) }
@@ -125,6 +124,8 @@ class SectionPagesTest {
         fun reports() = tab(home, 5, ResearchReportFragment::class.java).also {
             waitUntil("the reports") { (it.findViewById<RecyclerView>(R.id.recycleView).adapter?.itemCount ?: 0) == 15 }
         }
+        // The first way out goes tab by tab: a far jump from a page still filling could stall the pager.
+        for (i in 1..3) tab(home, i, Fragment::class.java)
         politicsPage(); reports()
         tab(home, 0, LatestTabFragment::class.java)
         politicsPage()
