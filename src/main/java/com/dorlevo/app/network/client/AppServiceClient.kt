@@ -118,7 +118,8 @@ interface AppServiceClient {
     suspend fun getSearchEntitiesResearchReportData(
         @Query("q") query: String,
         @Query("customFilter") customFilter: String,
-    )
+    ): Response<ResearchReportResponse>
+
     /**
      * Retrofit rejects a null slug with IllegalArgumentException before any request is made, since
      * path values must not be null.
