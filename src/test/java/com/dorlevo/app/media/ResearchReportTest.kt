@@ -18,6 +18,7 @@ import com.dorlevo.app.AppDriver.texts
 import com.dorlevo.app.AppDriver.waitUntil
 import com.dorlevo.app.R
 import com.dorlevo.app.home.pullToRefresh
+import com.dorlevo.app.model.PageState
 import com.dorlevo.app.ui.research_report.ResearchReportActivity
 import com.dorlevo.app.ui.research_report.ResearchReportFragment
 import com.dorlevo.app.ui.story_page.StoryPageActivity
@@ -66,6 +67,7 @@ class ResearchReportTest {
         root = page.window.decorView
         waitForReports(5, 15)
         idle()
+        assertEquals(PageState.Data, AppDriver.fragment(page, ResearchReportFragment::class.java)!!.model.pageState.value)
         assertTrue(texts(slider).contains("Brokerage View: Orbica Software Initiated at Buy"))
         assertEquals("Stock Note: Brightwater Power Cash Flows Improve", headline(list.getChildAt(0)))
 

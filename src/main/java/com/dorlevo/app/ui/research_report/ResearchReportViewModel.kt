@@ -75,6 +75,7 @@ class ResearchReportViewModel @Inject constructor(
             }
             when (apiResult) {
                 is ApiResult.Success -> {
+                    pageState.value = PageState.Data
                     val reportData = apiResult.data as? ResearchReportResponse
                     // Stays true while total is at least the offset of the list being paged. The !!
                     // throws when the body is not a ResearchReportResponse or the total is null.
