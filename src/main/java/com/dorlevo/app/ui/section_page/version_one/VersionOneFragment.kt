@@ -227,10 +227,10 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
         updateVisbilityStateOfPage()
         data.forEachIndexed { index, componentData ->
             when (index) {
-                in 1..5 -> {
+                in 0..4 -> {
                     bannerData.add(componentData)
                 }
-                6 -> {
+                5 -> {
                     printLog(componentData.headline, "Print")
                     binding.textFirstStoryTitle.text = componentData.headline
                     binding.textFirstStoryTime.text =
@@ -239,7 +239,7 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
                         openStoryPage(this.requireContext(), componentData.slug)
                     }
                 }
-                7 -> {
+                6 -> {
                     binding.textSecondStoryTitle.text = componentData.headline
                     binding.textSecondStoryTime.text =
                         componentData.updatedAt?.toISTFormatDate()
@@ -247,7 +247,7 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
                         openStoryPage(this.requireContext(), componentData.slug)
                     }
                 }
-                8 -> {
+                7 -> {
                     binding.textThirdStoryTitle.text = componentData.headline
                     binding.textThirdStoryTime.text =
                         componentData.updatedAt?.toISTFormatDate()
@@ -255,7 +255,7 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
                         openStoryPage(this.requireContext(), componentData.slug)
                     }
                 }
-                9 -> {
+                8 -> {
                     binding.textForthStoryTitle.text = componentData.headline
                     binding.textForthStoryTime.text =
                         componentData.updatedAt?.toISTFormatDate()
@@ -264,7 +264,7 @@ class VersionOneFragment : Hilt_VersionOneFragment() {
                     }
                 }
 
-                in 10..13 -> {
+                in 9..13 -> {
                     storyList.add(componentData)
                 }
                 else -> {}
