@@ -83,4 +83,14 @@ class VideoPageTest {
         screen.findViewById<View>(R.id.imageBack).performClick()
         assertTrue(screen.isFinishing)
     }
+
+    /** Opened as an activity, the video screen starts itself again without the flag, which shows the channels, and finishes. */
+    @Test
+    fun videoScreenOpenedAsActivityHandsOnAndFinishes() {
+        val main = AppDriver.startMain()
+        VideoScreenActivity.openPage(main, true)
+        val first = AppDriver.launch(VideoScreenActivity::class.java, AppDriver.started(main, VideoScreenActivity::class.java))
+        assertTrue(first.isFinishing)
+        channels(AppDriver.launch(VideoScreenActivity::class.java, AppDriver.started(first, VideoScreenActivity::class.java)).window.decorView)
+    }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.dorlevo.app.R
 import com.dorlevo.app.databinding.ActivityVideoScreenBinding
-import com.dorlevo.app.ui.section_page.version_one.VersionOneActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -20,11 +19,11 @@ class VideoScreenActivity : Hilt_VideoScreenActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityVideoScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // With the flag set, VersionOneActivity starts instead and no fragment is added, so this
-        // screen stays beneath it with an empty container.
+        // With the flag set, this screen is started again without it and this one finishes.
         if (intent?.getBooleanExtra(IS_ACTIVITY,false) == true) {
-            val pageIntent = Intent(this, VersionOneActivity::class.java)
+            val pageIntent = Intent(this, VideoScreenActivity::class.java)
             startActivity(pageIntent)
+            finish()
         }
         else
             openFragment()

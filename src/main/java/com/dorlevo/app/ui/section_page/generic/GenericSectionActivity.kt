@@ -54,12 +54,13 @@ class GenericSectionActivity : Hilt_GenericSectionActivity() {
             UIHelper.shareData(this, shareLink)
         }
         // With isActivity true, no fragment is added here; this activity is started again with an
-        // intent that carries only the MENU_ITEMS extra.
+        // intent that carries only the MENU_ITEMS extra, and this one finishes.
         if (isActivity == true){
             val intent = Intent(this, GenericSectionActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra(MENU_ITEMS, menuItems)
             startActivity(intent)
+            finish()
         } else {
             openFragment(menuItems)
         }

@@ -64,6 +64,7 @@ class VersionOneActivity : Hilt_VersionOneActivity() {
         }
         if (isActivity == true) {
             startActivity(Intent(this, VersionOneActivity::class.java).putExtra(MENU_ITEMS, menuItems))
+            finish()
         } else {
             openFragment(menuItems)
         }

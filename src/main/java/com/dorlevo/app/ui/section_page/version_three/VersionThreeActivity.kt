@@ -65,6 +65,7 @@ class VersionThreeActivity : Hilt_VersionThreeActivity() {
         }
         if (isActivity == true) {
             startActivity(Intent(this, VersionThreeActivity::class.java).putExtra(MENU_ITEMS, menuItems))
+            finish()
         } else {
             openFragment(menuItems)
         }

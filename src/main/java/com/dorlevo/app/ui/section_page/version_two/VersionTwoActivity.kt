@@ -61,6 +61,7 @@ class VersionTwoActivity : Hilt_VersionTwoActivity() {
         binding.topbar.imageBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         if (isActivity == true) {
             startActivity(Intent(this, VersionTwoActivity::class.java).putExtra(MENU_ITEMS, menuItems))
+            finish()
         } else {
             openFragment(menuItems)
         }
