@@ -37,7 +37,13 @@ public class SplashActivity extends BaseActivity {
 
     private static boolean sWasRedirected;
 
+    /**
+     * Home opens once per splash: a later call, from the other fetch path or a response, is skipped.
+     */
     private void openHome() {
+        if (isFinishing()) {
+            return;
+        }
         startActivity(new Intent(SplashActivity.this, HomeActivity.class));
         finish();
     }
@@ -138,6 +144,7 @@ public class SplashActivity extends BaseActivity {
 
     void fetchInitialNews() {
         if (!sWasRedirected) {
+            sWasRedirected = true;
             openHome();
         }
 
@@ -149,7 +156,8 @@ public class SplashActivity extends BaseActivity {
         sloaderTask
                 .fetchNews(section.getUrl(), 1, AppConfig.getInstance().getEdition())
                 .a(new f_2<NewsList>() {
-                    // The response body is not read, and success and failure both lead to home.
+                    // The response body is not read, and success and failure both lead to home,
+                    // unless home has opened already.
                     @Override
                     public void onResponse(d_2<NewsList> call, t<NewsList> response) {
                         openHome();
