@@ -537,7 +537,7 @@ fun Context.ContextShowSingleLinkSnackbar(
 ) {
     val view = LayoutInflater.from(this)
         .inflate(R.layout.row_single_link_snackbar, null)
-    val snackbar = Snackbar.make(view, "", Snackbar.LENGTH_SHORT)
+    val snackbar = Snackbar.make((this as Activity).findViewById<View>(android.R.id.content), "", Snackbar.LENGTH_SHORT)
     val snackbarBinding = RowSingleLinkSnackbarBinding.bind(view)
     snackbarBinding.imageIcon.setImageResource(iconResId)
     snackbarBinding.textMessage.text = Html.fromHtml(
@@ -564,8 +564,10 @@ fun Context.ContextShowSingleLinkSnackbar(
     }
     snackbar.view.background = backgroundShape
     val snackbarLayout = snackbar.view
-    val params = snackbarLayout.layoutParams as CoordinatorLayout.LayoutParams
-    params.width = CoordinatorLayout.LayoutParams.WRAP_CONTENT
+    // Snackbar.make attaches to the window content FrameLayout, so the layout params are a
+    // FrameLayout's.
+    val params = snackbarLayout.layoutParams as FrameLayout.LayoutParams
+    params.width = FrameLayout.LayoutParams.WRAP_CONTENT
     params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
     snackbarLayout.layoutParams = params
 
