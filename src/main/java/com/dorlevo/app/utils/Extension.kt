@@ -695,14 +695,14 @@ fun Long.toISTFormatDate(format: String = "h:mm aa 'IST', dd MMM yyyy"): String 
 }
 
 fun String.getNameInitials(): String {
-    // Needed because reduce throws on an empty list, which an empty string would produce after the
-    // map.
-    if (this.isEmpty()) {
+    // Needed because reduce throws on an empty list, which an empty or blank string would produce
+    // after the map.
+    if (this.isBlank()) {
         return ""
     }
 
-    // Only the first word is used, so "abc def" yields "a".
-    return this
+    // Only the first word is used, so "abc def" and " abc def" yield "a".
+    return this.trim()
         .split(' ')
         .take(1)
         .mapNotNull { it.firstOrNull()?.toString() }
