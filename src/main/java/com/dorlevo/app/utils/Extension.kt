@@ -795,6 +795,18 @@ fun ViewPager.autoScroll(interval: Long) {
         }
     })
 
+    // The steps stop while the pager is off the window, and start again when it is back.
+    this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            handler.removeCallbacks(runnable)
+            handler.postDelayed(runnable, interval)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            handler.removeCallbacks(runnable)
+        }
+    })
+
     handler.post(runnable)
 
 }

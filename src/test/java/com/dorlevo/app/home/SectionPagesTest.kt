@@ -41,6 +41,7 @@ import org.junit.Assert.*
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,11 +82,11 @@ class SectionPagesTest {
         // generic: the first story heads the page
         val economy = served("economy")
         page(1).let { shows(it, economy[0].headline); assertOpensStory(main, it.findViewById(R.id.linearTopStory), economy[0]) }
-        // v1: a slider of stories 1-5 that turns, then four headlines
+        // v1: a slider of the first five stories that turns, then four headlines
         val markets = served("markets")
         page(2).let {
-            shows(it, markets[6].headline)
-            assertOpensStory(main, it.findViewById(R.id.textFirstStoryTitle), markets[6])
+            shows(it, markets[5].headline)
+            assertOpensStory(main, it.findViewById(R.id.textFirstStoryTitle), markets[5])
             val slider = it.findViewById<ViewPager>(R.id.bannerViewpager)
             val at = slider.currentItem
             idle(6000)
@@ -182,5 +183,35 @@ class SectionPagesTest {
             assertEquals(title, page.findViewById<TextView>(R.id.textTitle).text.toString())
             shows(page.window.decorView, served(title.lowercase())[6].headline)
         }
+    }
+
+    /** Opened as an activity, a section screen starts itself again for its section, without the flag, and finishes. */
+    @Test
+    fun sectionScreenOpenedAsActivityStartsItselfAgainAndFinishes() {
+        val main = startMain()
+        toggleDrawer(main)
+        val groups = main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView
+        for ((title, cls) in listOf("Latest" to GenericSectionActivity::class.java, "Markets" to VersionOneActivity::class.java,
+                "Business" to VersionTwoActivity::class.java, "Politics" to VersionThreeActivity::class.java)) {
+            val first = AppDriver.launch(cls, open(main, textView(groups, title), cls).putExtra(GenericSectionActivity.IS_ACTIVITY, true))
+            val again = AppDriver.started(first, cls)
+            assertTrue(title, first.isFinishing)
+            assertEquals(title.lowercase() to false, again.section to again.getBooleanExtra(GenericSectionActivity.IS_ACTIVITY, false))
+        }
+    }
+
+    /** The v1 slider stops turning once its screen is closed. */
+    @Test
+    fun sliderStopsWhenItsScreenCloses() {
+        val main = startMain()
+        toggleDrawer(main)
+        val markets = open(main, textView(main.binding.menuProfileView.recyclerViewMenuList.genericRecycleView, "Markets"), VersionOneActivity::class.java)
+        val screen = Robolectric.buildActivity(VersionOneActivity::class.java, markets).setup()
+        val slider = screen.get().findViewById<ViewPager>(R.id.bannerViewpager)
+        waitUntil("the slider") { (slider.adapter?.count ?: 0) == 5 }
+        screen.pause().stop().destroy()
+        val at = slider.currentItem
+        idle(12000)
+        assertEquals(at, slider.currentItem)
     }
 }
