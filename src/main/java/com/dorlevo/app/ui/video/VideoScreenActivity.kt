@@ -36,7 +36,7 @@ class VideoScreenActivity : Hilt_VideoScreenActivity() {
     companion object{
         const val IS_ACTIVITY = "is_activity"
         /**
-         * isActivity defaults to false, so callers get the fragment screen unless they pass true.
+         * isActivity defaults to false; with true, the screen starts itself once more without it.
          */
         fun openPage(context : Context,isActivity : Boolean = false){
             val intent = Intent(context, VideoScreenActivity::class.java)
