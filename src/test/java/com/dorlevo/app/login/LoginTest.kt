@@ -226,6 +226,8 @@ class LoginTest {
         // The same number again: the profile exists, so the OTP sheet opens the main screen itself.
         AppDriver.preferences().clearSharedPreferenceData()
         val again = AppDriver.launch(LoginSelectionActivity::class.java)
+        // The started-screen queue is the app's: drop the first sign-in's start of the main screen.
+        while (AppDriver.nextIntent(again) != null) Unit
         verify(again, "9876500011")
         waitUntil("main screen") { started(again) == main }
         assertNull(again.sheet(BottomSheetProfileCreationScreen::class.java))
