@@ -67,7 +67,8 @@ class ResearchReportTest {
         root = page.window.decorView
         waitForReports(5, 15)
         idle()
-        assertEquals(PageState.Data, AppDriver.fragment(page, ResearchReportFragment::class.java)!!.model.pageState.value)
+        val model = AppDriver.fragment(page, ResearchReportFragment::class.java)!!.model
+        assertEquals(PageState.Data, model.pageState.value)
         assertTrue(texts(slider).contains("Brokerage View: Orbica Software Initiated at Buy"))
         assertEquals("Stock Note: Brightwater Power Cash Flows Improve", headline(list.getChildAt(0)))
 
@@ -81,7 +82,6 @@ class ResearchReportTest {
         scrollTo(bottom = true)
         waitUntil("the next page") { rows() == 18 }
         // At the end of the list a further scroll asks for no more, and the list stays.
-        val model = (page.supportFragmentManager.fragments.first { it is ResearchReportFragment } as ResearchReportFragment).model
         scrollTo(bottom = true)
         waitUntil("the end of the list") { !model.hasMoreItems || !list.isShown }
         idle(500)
